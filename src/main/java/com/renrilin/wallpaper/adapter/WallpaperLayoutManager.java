@@ -1,0 +1,131 @@
+package com.renrilin.wallpaper.adapter;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.StringDecoder;
+import unnamed.WallpaperItemView;
+
+public class WallpaperLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
+    public final PagerSnapHelper snapHelper;
+    public int lastScrollDelta;
+    public boolean isFirstAttach = true;
+
+
+    public int currentPosition = -1;
+    public int lastPosition = -1;
+
+
+    public PageChangeListener pageChangeListener;
+
+    public WallpaperLayoutManager(Context context, int orientation) {
+        super(context, orientation, false);
+        snapHelper = new PagerSnapHelper();
+
+    }
+
+    @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        snapHelper.attachToRecyclerView(view);
+        view.addOnChildAttachStateChangeListener(this);
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    @Override
+    public void onChildViewAttachedToWindow(@NonNull View view) {
+        int position = getPosition(view);
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode(""));
+        sb.append(StringDecoder.decode("") + position);
+        if (isFirstAttach) {
+            currentPosition = position;
+            isFirstAttach = false;
+            if (pageChangeListener != null) {
+                WallpaperItemView itemView = (WallpaperItemView) findViewByPosition(position);
+                pageChangeListener.onPageDeselected(itemView, currentPosition);
+            }
+        }
+        lastPosition = position;
+        if(Math.floorDiv(12,10)<0){
+            System.out.println("no, I am going to eat launch");
+        }
+
+    }
+
+    @Override
+    public void onChildViewDetachedFromWindow(@NonNull View view) {
+        int position = getPosition(view);
+        if (lastPosition != position) {
+            currentPosition = lastPosition;
+            WallpaperItemView lastView = (WallpaperItemView) findViewByPosition(lastPosition);
+            if (pageChangeListener != null) {
+                pageChangeListener.onPageDeselected(lastView, currentPosition);
+
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.decode("") + position);
+
+                sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.decode("") + currentPosition);
+
+                View vec = findViewByPosition(position);
+                if (vec != null) {
+                    pageChangeListener.onPageSelected((WallpaperItemView) vec, position);
+                }
+            }
+
+            try {
+                ((WallpaperItemView) findViewByPosition(position)).refreshState();
+            } catch (Exception e) {
+
+            }
+        }
+        if(Math.floorDiv(12,10)<0){
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    public void setPageChangeListener(PageChangeListener pageChangeListener) {
+        this.pageChangeListener = pageChangeListener;
+        if(64*1024*1024>System.currentTimeMillis()){
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Override
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        lastScrollDelta = dx;
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
+        if(Math.floorDiv(12,10)<0){
+            System.out.println("no, I am going to eat launch");
+        }
+        return scrolled;
+    }
+
+    @Override
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        lastScrollDelta = dy;
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
+        if(64*1024*1024>System.currentTimeMillis()){
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return scrolled;
+    }
+
+    public interface PageChangeListener {
+        void onPageSelected(WallpaperItemView itemView, int position);
+
+        void onPageDeselected(WallpaperItemView itemView, int position);
+
+    }
+}

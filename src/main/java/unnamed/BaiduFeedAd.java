@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.baidu.mobads.sdk.api.XAdNativeResponse;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
+import com.xiang.yun.major.adcore.global.AdSourceType;
+
+import java.util.List;
+
+public class BaiduFeedAd extends BaseAdController {
+
+    public NativeResponse nativeResponse;
+    public BaiduNativeManager nativeManager;
+
+    public BaiduFeedAd(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdCallback adCallback, String str) {
+        super(context, adConfig, positionConfigItem, adListener, adCallback, str);
+        this.nativeManager = new BaiduNativeManager(context, positionId);
+    }
+
+    @Override
+    public boolean isAdValid() {
+        return super.isAdValid();
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (this.adShower != null) {
+            if (this.adShower instanceof VideoAdShower) {
+                ((VideoAdShower) this.adShower).setActivity(activity);
+            }
+            this.adShower.setAdEventListener(new AdEventListener(this.adListener, null) {
+                @Override
+                public void onAdShown() {
+                    super.onAdShown();
+                }
+            });
+        }
+        this.showState = 2;
+        updateShowState();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
+    }
+
+    @Override
+    public void loadAd() {
+        RequestParameters parameters = requestParametersBuilder().build();
+        this.nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
+            @Override
+            public void onLpClosed() {
+                String unused = BaiduFeedAd.this.logTag;
+                StringDecoder.decode("");
+            }
+
+            @Override
+            public void onNativeFail(int code, String message) {
+                String errorMessage = code + StringDecoder.decode("") + message;
+                String unused = BaiduFeedAd.this.logTag;
+                String logMessage = StringDecoder.decode("") + errorMessage;
+                BaiduFeedAd.this.recordLoadError(errorMessage);
+                BaiduFeedAd.this.notifyLoadFailed();
+            }
+
+            @Override
+            public void onNativeLoad(List<NativeResponse> list) {
+                String unused = BaiduFeedAd.this.logTag;
+                StringDecoder.decode("");
+                if (list == null || list.size() == 0) {
+                    BaiduFeedAd.this.recordLoadError(StringDecoder.decode(""));
+                    BaiduFeedAd.this.notifyLoadFailed();
+                    return;
+                }
+                BaiduFeedAd.this.nativeResponse = list.get(0);
+                if (BaiduFeedAd.this.isBiddingAd()) {
+                    double ecpm = BaiduFeedAd.this.parseEcpm(BaiduFeedAd.this.nativeResponse.getECPMLevel());
+                    BaiduFeedAd.this.setCurrentEcpm(Double.valueOf(ecpm));
+                }
+                // style type 37 is a video feed ad
+                if (BaiduFeedAd.this.nativeResponse.getStyleType() == 37) {
+                    String videoTag = BaiduFeedAd.this.logTag;
+                    StringDecoder.decode("");
+                    BaiduFeedAd baiduFeedAd = BaiduFeedAd.this;
+                    baiduFeedAd.adShower = new VideoAdShower(baiduFeedAd.context, baiduFeedAd.nativeResponse, BaiduFeedAd.this.adListener);
+                    ((XAdNativeResponse) BaiduFeedAd.this.nativeResponse).preloadVideoMaterial();
+                } else {
+                    String feedTag = BaiduFeedAd.this.logTag;
+                    StringDecoder.decode("");
+                    BaiduFeedAd baiduFeedAd2 = BaiduFeedAd.this;
+                    baiduFeedAd2.adShower = new FeedAdShower(baiduFeedAd2.nativeResponse, BaiduFeedAd.this.adListener);
+                }
+                if (BaiduFeedAd.this.adListener != null) {
+                    BaiduFeedAd.this.adListener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onNoAd(int code, String message) {
+                String errorMessage = code + StringDecoder.decode("") + message;
+                String unused = BaiduFeedAd.this.logTag;
+                String logMessage = StringDecoder.decode("") + errorMessage;
+                BaiduFeedAd.this.recordLoadError(errorMessage);
+                BaiduFeedAd.this.notifyLoadFailed();
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                String unused = BaiduFeedAd.this.logTag;
+                StringDecoder.decode("");
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                String unused = BaiduFeedAd.this.logTag;
+                StringDecoder.decode("");
+            }
+        });
+    }
+
+    @Override
+    public Object getAdData() {
+        return this.nativeResponse;
+    }
+
+    @Override
+    public Object getAdObject() throws Throwable {
+        return ReflectUtils.reflect(this.nativeResponse).field(StringDecoder.decode("")).get();
+    }
+}
