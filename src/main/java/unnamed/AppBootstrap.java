@@ -69,7 +69,7 @@ public class AppBootstrap extends BaseAppBootstrap {
                 .setAppSecret("")
                 .setWechatAppId(StringDecoder.decode(""))
                 .setWechatSecret("").setClientVersion(AppInfo.getInstance().getClientVersion())
-                .setUserTokenProvider(() -> PrefsHelper.getString(StringDecoder.decode(""), application))
+                .setUserTokenProvider(() -> MmkvStore.getString(StringDecoder.decode("")))
                 .setOaidProvider(() -> DeviceIdHelper.getOaid(application))
                 .setQqAppId(StringDecoder.decode("")).setQqAppKey("")
                 .setShareUrl("").setPushAppId("")

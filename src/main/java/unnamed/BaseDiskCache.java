@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.utils.IoUtils;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,7 +62,7 @@ public abstract class BaseDiskCache implements DiskCache
     }
     
     @Override
-    public boolean saveStream(final String s, final InputStream inputStream, final IoUtils.ProgressListener progressListener) throws IOException {
+    public boolean save(final String s, final InputStream inputStream, final IoUtils.CopyListener progressListener) throws IOException {
         final File file = this.getFile(s);
         final File file2 = new File(file.getAbsolutePath() + ".tmp");
         boolean b = false;

@@ -3,20 +3,22 @@ package unnamed;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
 /**
- * {@link SessionManager} 的空实现
+ * {@link DrmSessionManager} 的空实现
  */
 public final class PlayerHelper {
 
-    public static SessionManager.SessionReference createSession(
-            SessionManager player, Looper looper, SessionEventListener.EventDispatcher drm,
+    public static DrmSessionManager.DrmSessionReference createSession(
+            DrmSessionManager player, Looper looper, DrmSessionEventListener.EventDispatcher drm,
             Format format) {
-        return SessionManager.SessionReference.EMPTY;
+        return DrmSessionManager.DrmSessionReference.EMPTY;
     }
 
-    public static void prepare(SessionManager player) {}
+    public static void prepare(DrmSessionManager player) {}
 
-    public static void release(SessionManager player) {}
+    public static void release(DrmSessionManager player) {}
 
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.StringDecoder;
-import unnamed.WallpaperItemView;
+import unnamed.WallpaperItem;
 
 public class WallpaperLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
     public final PagerSnapHelper snapHelper;
@@ -50,7 +50,7 @@ public class WallpaperLayoutManager extends LinearLayoutManager implements Recyc
             currentPosition = position;
             isFirstAttach = false;
             if (pageChangeListener != null) {
-                WallpaperItemView itemView = (WallpaperItemView) findViewByPosition(position);
+                WallpaperItem itemView = (WallpaperItem) findViewByPosition(position);
                 pageChangeListener.onPageDeselected(itemView, currentPosition);
             }
         }
@@ -66,7 +66,7 @@ public class WallpaperLayoutManager extends LinearLayoutManager implements Recyc
         int position = getPosition(view);
         if (lastPosition != position) {
             currentPosition = lastPosition;
-            WallpaperItemView lastView = (WallpaperItemView) findViewByPosition(lastPosition);
+            WallpaperItem lastView = (WallpaperItem) findViewByPosition(lastPosition);
             if (pageChangeListener != null) {
                 pageChangeListener.onPageDeselected(lastView, currentPosition);
 
@@ -80,12 +80,12 @@ public class WallpaperLayoutManager extends LinearLayoutManager implements Recyc
 
                 View vec = findViewByPosition(position);
                 if (vec != null) {
-                    pageChangeListener.onPageSelected((WallpaperItemView) vec, position);
+                    pageChangeListener.onPageSelected((WallpaperItem) vec, position);
                 }
             }
 
             try {
-                ((WallpaperItemView) findViewByPosition(position)).refreshState();
+                ((WallpaperItem) findViewByPosition(position)).syncState(true);
             } catch (Exception e) {
 
             }
@@ -123,9 +123,9 @@ public class WallpaperLayoutManager extends LinearLayoutManager implements Recyc
     }
 
     public interface PageChangeListener {
-        void onPageSelected(WallpaperItemView itemView, int position);
+        void onPageSelected(WallpaperItem itemView, int position);
 
-        void onPageDeselected(WallpaperItemView itemView, int position);
+        void onPageDeselected(WallpaperItem itemView, int position);
 
     }
 }

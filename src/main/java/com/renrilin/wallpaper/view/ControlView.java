@@ -59,8 +59,8 @@ public class ControlView extends ConstraintLayout {
         View view = inflate(getContext(), R.layout.widget_control_view, this);
         View buttonsView = inflate(getContext(), R.layout.layout_setting_buttons, null);
         binding = WidgetControlViewBinding.bind(view);
-        binding.container.addView(buttonsView);
-        binding.hiddenView.setVisibility(GONE);
+        binding.buttonContainer.addView(buttonsView);
+        binding.collapsedView.setVisibility(GONE);
         favoriteIcon = buttonsView.findViewById(R.id.iv_favorite);
         downloadIcon = buttonsView.findViewById(R.id.iv_download);
         setWallpaperIcon = buttonsView.findViewById(R.id.iv_set_wallpaper);
@@ -157,10 +157,10 @@ public class ControlView extends ConstraintLayout {
 
     private void playFavoriteAnimation(boolean selected) {
         if (selected) {
-            LottieAnimationView lottieView = binding.container.findViewById(R.id.lottie_view);
+            LottieAnimationView lottieView = binding.buttonContainer.findViewById(R.id.lottie_view);
             if (lottieView != null) {
                 lottieView.setVisibility(VISIBLE);
-                lottieView.oooo0oO(new AnimatorListenerAdapter() {
+                lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
@@ -170,7 +170,7 @@ public class ControlView extends ConstraintLayout {
                         }
                     }
                 });
-                lottieView.o0oo0OOO();
+                lottieView.playAnimation();
             }
         }
         favoriteIcon.setSelected(selected);

@@ -9,36 +9,35 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrilin.wallpaper.R$id;
-import com.renrilin.wallpaper.R$layout;
+import com.renrilin.wallpaper.R;
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.WallpaperView;
+import unnamed.WallpaperItem;
 
 public class LazyWallpaperAdapter extends RecyclerView.Adapter {
     
 
     public static class WallpaperViewHolder extends RecyclerView.ViewHolder {
         
-        public final WallpaperView wallpaperView;
+        public final WallpaperItem wallpaperView;
         
 
         public WallpaperViewHolder(@NonNull View itemView, int realType) {
             super(itemView);
             if (realType == 1) {
-                wallpaperView = itemView.findViewById(R$id.staticWallpaperView);
+                wallpaperView = itemView.findViewById(R.id.staticWallpaperView);
             } else {
-                wallpaperView = itemView.findViewById(R$id.dynamicWallpaperView);
+                wallpaperView = itemView.findViewById(R.id.dynamicWallpaperView);
             }
             
         }
 
-        public static WallpaperView getWallpaperView(WallpaperViewHolder wallpaperViewHolder) {
+        public static WallpaperItem getWallpaperView(WallpaperViewHolder wallpaperViewHolder) {
             
-            WallpaperView wallpaperView = wallpaperViewHolder.wallpaperView;
+            WallpaperItem wallpaperView = wallpaperViewHolder.wallpaperView;
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
             {
                 System.out.println("code to eat roast chicken");
@@ -142,7 +141,7 @@ public class LazyWallpaperAdapter extends RecyclerView.Adapter {
     public void bindWallpaper(@NonNull WallpaperViewHolder holder, int position) {
         
         
-        WallpaperView wallpaperView = WallpaperViewHolder.getWallpaperView(holder);
+        WallpaperItem wallpaperView = WallpaperViewHolder.getWallpaperView(holder);
         
         if (wallpaperView == null) 
         {
@@ -154,7 +153,7 @@ public class LazyWallpaperAdapter extends RecyclerView.Adapter {
             return;
         }
         
-        wallpaperView.bind(records.get(position), 2);
+        wallpaperView.bindData(records.get(position), 2);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
         {
             System.out.println("code to eat roast chicken");
@@ -213,10 +212,10 @@ public class LazyWallpaperAdapter extends RecyclerView.Adapter {
         View view;
         if (viewType == 2) 
         { 
-            view = LayoutInflater.from(context).inflate(R$layout.item_wallpaper_detail_dynamic_lazy, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_wallpaper_detail_dynamic_lazy, parent, false);
             
         } else { 
-            view = LayoutInflater.from(context).inflate(R$layout.item_wallpaper_detail_static_lazy, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_wallpaper_detail_static_lazy, parent, false);
             
         }
         WallpaperViewHolder viewHolder = new WallpaperViewHolder(view, viewType);

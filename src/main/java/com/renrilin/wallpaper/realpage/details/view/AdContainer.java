@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.renrilin.wallpaper.R$layout;
+import com.renrilin.wallpaper.R;
 import com.renrilin.wallpaper.databinding.ViewAdContainerBinding;
 
 public class AdContainer extends ConstraintLayout {
@@ -41,7 +41,7 @@ public class AdContainer extends ConstraintLayout {
 
     public final void initBinding(Context context) {
         
-        binding = ViewAdContainerBinding.bind(ViewGroup.inflate(context, R$layout.view_ad_container, this));
+        binding = ViewAdContainerBinding.bind(ViewGroup.inflate(context, R.layout.view_ad_container, this));
         
     }
 

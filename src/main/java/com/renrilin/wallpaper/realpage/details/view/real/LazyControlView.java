@@ -154,7 +154,7 @@ public class LazyControlView extends ConstraintLayout {
                         lottieView.setVisibility(GONE);
                     }
                 });
-                lottieView.o0oo0OOO();
+                lottieView.playAnimation();
             }
         }
         favoriteIcon.setSelected(flag);

@@ -197,13 +197,13 @@ public class LazyDynamicWallpaperView extends ConstraintLayout implements Wallpa
         videoView.setLoadCompleteListener(new Runnable() {
             @Override
             public void run() {
-                videoView.start();
+                videoView.showVideo();
             }
         });
     }
 
     public void playVideoAt(int seekTo, boolean retry) {
-        videoView.play(getData(), seekTo, retry);
+        videoView.setWallpaper(getData(), seekTo, retry);
     }
 
     public void pauseVideo() {

@@ -47,7 +47,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 import unnamed.LoadingHelper;
 import unnamed.WallpaperSetView;
-import unnamed.PrefsHelper;
+import unnamed.MmkvStore;
 import unnamed.StatHelper;
 import unnamed.EventHub;
 import unnamed.ToastHelper;
@@ -57,14 +57,14 @@ import unnamed.DownloadEvent;
 import unnamed.WallpaperHelper;
 import unnamed.FavoriteEvent;
 import unnamed.CloseEvent;
-import unnamed.DownloadCallback;
+import unnamed.ActionCallback;
 import unnamed.SettingEvent;
-import unnamed.GlobalFlags;
+import unnamed.ActionState;
 import unnamed.UserGuideEvent;
 import unnamed.StatusBarHelper;
 import unnamed.RouteHelper;
 import unnamed.UserState;
-import unnamed.WallpaperItemView;
+import unnamed.WallpaperItem;
 
 @Route(path = "/wallpaper/detailActivity")
 public class LazyWallpaperActivity extends AbstractActivity implements
@@ -75,7 +75,7 @@ public class LazyWallpaperActivity extends AbstractActivity implements
     public int currentPosition = -1;
     public WallpaperLayoutManager layoutManager;
     public LazyWallpaperAdapter adapter;
-    public WallpaperItemView currentItem;
+    public WallpaperItem currentItem;
     public WallpaperViewModel viewModel;
     public LazyControlImpl control;
     public TextView infoText;
@@ -125,7 +125,7 @@ public class LazyWallpaperActivity extends AbstractActivity implements
 
     @Override
     public void finish() {
-        GlobalFlags.detailClosed = true;
+        ActionState.pending = true;
         super.finish();
     }
 
@@ -272,7 +272,7 @@ public class LazyWallpaperActivity extends AbstractActivity implements
     }
 
     public final void downloadWallpaper() {
-        currentItem.applyWallpaper(new DownloadCallback() {
+        currentItem.setWallpaper(new ActionCallback() {
             @Override
             public void onSuccess(WallPaperSourceBean.RecordsBean itemData, File file) {
                 pendingSet = false;
@@ -290,7 +290,7 @@ public class LazyWallpaperActivity extends AbstractActivity implements
     }
 
     public final void setWallpaperWithDownload() {
-        currentItem.downloadFile(new DownloadCallback() {
+        currentItem.download(new ActionCallback() {
 
             @Override
             public void onSuccess(WallPaperSourceBean.RecordsBean itemData, File file) {
@@ -428,10 +428,10 @@ public class LazyWallpaperActivity extends AbstractActivity implements
         if (mmvk.getBoolean(StringDecoder.decode(""))) {
             mmvk.putBoolean(StringDecoder.decode(""), false);
             StatHelper.setFlag(StringDecoder.decode(""),false);
-            PrefsHelper.putBoolean(StringDecoder.decode(""), true);
-            PrefsHelper.putBoolean(StringDecoder.decode(""), true);
+            MmkvStore.putBoolean(StringDecoder.decode(""), true);
+            MmkvStore.putBoolean(StringDecoder.decode(""), true);
         }
-        GlobalFlags.detailClosed = true;
+        ActionState.pending = true;
         super.onDestroy();
     }
 
@@ -457,12 +457,12 @@ public class LazyWallpaperActivity extends AbstractActivity implements
     }
 
     @Override
-    public void onPageSelected(WallpaperItemView item, int position) {
+    public void onPageSelected(WallpaperItem item, int position) {
 
     }
 
     @Override
-    public void onPageDeselected(WallpaperItemView item, int position) {
+    public void onPageDeselected(WallpaperItem item, int position) {
 
         if (item == null || item.getData() == null) return;
         if (currentItem != null) {
@@ -486,13 +486,13 @@ public class LazyWallpaperActivity extends AbstractActivity implements
         currentItem.getData().setWpEntry(wpEntry);
         updateInfoText();
         if (item.getData().getType() == 1) {
-            if (videoView.isPlaying(item.getData())) {
+            if (videoView.isPlayingBean(item.getData())) {
                 return;
             }
             detachVideoView();
             LazyDynamicWallpaperView dynamicItem = (LazyDynamicWallpaperView) item;
-            dynamicItem.attachVideoView(videoView, position);
-            control.playVideo(dynamicItem, position,closeOnBack);
+            dynamicItem.bindVideoView(videoView, position);
+            control.bindView(dynamicItem, position,closeOnBack);
         } else {
             // Static wallpaper, stop any video and reset
             detachVideoView();

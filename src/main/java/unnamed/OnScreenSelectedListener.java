@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnScreenSelectedListener {
+    void onSelected(int type, boolean need);
+}
