@@ -20,7 +20,7 @@ public class BaiduFeedAd extends BaseAdController {
 
     public BaiduFeedAd(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdCallback adCallback, String str) {
         super(context, adConfig, positionConfigItem, adListener, adCallback, str);
-        this.nativeManager = new BaiduNativeManager(context, positionId);
+        this.nativeManager = new BaiduNativeManager(context, placementId);
     }
 
     @Override

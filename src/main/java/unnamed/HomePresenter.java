@@ -50,6 +50,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * 首页业务实现类
  */
@@ -1033,7 +1036,7 @@ public class HomePresenter implements HomePresenterContract {
         return null;
     }
 
-    private Object showPopupAd(TaskScope scope, TaskContinuation continuation) {
+    private Object showPopupAd(CoroutineScope scope, Continuation continuation) {
         TextHelper.decode("");
         HomeView view = homeView;
         if (view != null) {
@@ -1408,7 +1411,7 @@ public class HomePresenter implements HomePresenterContract {
         return null;
     }
 
-    public Object onShowPopupAd(TaskScope scope, TaskContinuation continuation) {
+    public Object onShowPopupAd(CoroutineScope scope, Continuation continuation) {
         showPopupAd(scope, continuation);
         return null;
     }

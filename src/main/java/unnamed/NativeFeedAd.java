@@ -47,11 +47,11 @@ public class NativeFeedAd extends BaseAdController {
 
         curTime = System.currentTimeMillis();
 
-        if (feedAd != null) {
-            if (feedAd instanceof FeedAdWrapper) {
-                ((FeedAdWrapper) feedAd).show(activity);
+        if (adShower != null) {
+            if (adShower instanceof FeedAdWrapper) {
+                ((FeedAdWrapper) adShower).show(activity);
             }
-            feedAd.setAdEventListener(new AdEventListener(listener, null) {
+            adShower.setAdEventListener(new AdEventListener(adListener, null) {
                 @Override
                 public void onAdEvent() {
 
@@ -121,11 +121,11 @@ public class NativeFeedAd extends BaseAdController {
                         double ecpm = NativeFeedAd.this.convertEcpm(NativeFeedAd.this.nativeResponse.getECPMLevel());
                         setEcpm(ecpm);
                     }
-                    NativeFeedAd.this.feedAd = new FeedAdWrapper(NativeFeedAd.this.context,
+                    NativeFeedAd.this.adShower = new FeedAdWrapper(NativeFeedAd.this.context,
                             NativeFeedAd.this.nativeResponse,
-                            NativeFeedAd.this.listener);
-                    if (listener != null) {
-                        listener.onAdLoaded();
+                            NativeFeedAd.this.adListener);
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
                     }
                 }
 

@@ -3,13 +3,17 @@ package unnamed;
 import android.net.Uri;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
 import com.blizzard.tool.network.response.IResponse;
+import com.renrilin.stepaward.base.bean.MainTabBean;
+import com.renrilin.stepaward.business.net.bean.guide.GuideRewardInfo;
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 import java.util.Scanner;
 
 /**
@@ -45,5 +49,17 @@ public final class NetworkRequests {
                                          IResponse<WallPaperSourceBean> response) {
         get("/wallpaper/list?category=" + Uri.encode(category) + "&pageNo=" + pageNo + "&pageSize=" + pageSize
                 + "&source=" + source + "&action=" + action, WallPaperSourceBean.class, response);
+    }
+
+    public static void requestTabs(IResponse<List<MainTabBean>> response) {
+        get("/home/tabs", new TypeReference<List<MainTabBean>>() {}.getType(), response);
+    }
+
+    public static void requestAbTestValue(IResponse<Integer> response) {
+        get("/abtest/value", Integer.class, response);
+    }
+
+    public static void requestGuideReward(IResponse<GuideRewardInfo> response) {
+        get("/guide/reward", GuideRewardInfo.class, response);
     }
 }

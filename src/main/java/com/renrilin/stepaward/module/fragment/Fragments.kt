@@ -1,0 +1,9 @@
+package com.renrilin.stepaward.module.fragment
+
+import com.renrilin.stepaward.base.fragment.BaseFragment
+
+/* The host app's tab pages that these sources don't hold: each is a plain page showing its title. */
+
+class EmptyFragment : BaseFragment()
+
+class StepFragment : BaseFragment()

@@ -1,0 +1,11 @@
+package com.renrilin.stepaward.module.fuli.fragment
+
+import com.renrilin.stepaward.base.fragment.BaseFragment
+
+/* The host app's tab pages that these sources don't hold: each is a plain page showing its title. */
+
+class FuLiFragment : BaseFragment()
+
+class DynamicFuLiFragment : BaseFragment()
+
+class StepFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ad or timer callback gives back: nothing. */
+public final class VoidResult {
+}
