@@ -11,13 +11,16 @@ import unnamed.AppBootstrap;
 
 /** The app: sets up storage, utilities and routes, then runs the app's bootstrap. */
 public class App extends Application {
+    public AppBootstrap bootstrap;
+
     @Override
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
         Utils.init(this);
         ARouter.init(this);
-        new AppBootstrap().onCreate(this, false);
+        bootstrap = new AppBootstrap();
+        bootstrap.onCreate(this, false);
         ChargeReceiver.register(this);
     }
 }
