@@ -1,0 +1,129 @@
+package com.renrilin.wallpaper.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.renrilin.wallpaper.realpage.details.view.CallTextureView;
+import com.renrilin.wallpaper.realpage.details.view.WallpaperPreviewView;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import unnamed.yx1;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperViewsTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void loadMoreFooterShowsEachLoadStateUntilThereIsNoMoreData() {
+        CusLoadMoreLayout footer = new CusLoadMoreLayout(activity);
+        activity.setContentView(footer);
+        yx1 layout = new yx1() {
+        };
+        TextView title = footer.oo00Oooo;
+        View arrow = footer.oO00OO0o;
+        assertEquals(SpinnerStyle.Scale, footer.getSpinnerStyle());
+
+        footer.oOo00O0O(layout, RefreshState.None, RefreshState.PullUpToLoad);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(footer.o0OoO0oO, title.getText().toString());
+        assertEquals(180f, arrow.getRotation(), 0);
+
+        footer.oOo00O0O(layout, RefreshState.PullUpToLoad, RefreshState.ReleaseToLoad);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(footer.O00000O, title.getText().toString());
+        assertEquals(0f, arrow.getRotation(), 0);
+
+        footer.oOo00O0O(layout, RefreshState.ReleaseToLoad, RefreshState.Loading);
+        assertEquals(footer.o0o0O0oo, title.getText().toString());
+        assertEquals(View.GONE, arrow.getVisibility());
+
+        assertEquals(0, footer.ooOOoOOo(layout, true));
+        footer.oOo00O0O(layout, RefreshState.Loading, RefreshState.LoadFinish);
+        assertEquals(View.GONE, footer.o00oooOo.getVisibility());
+
+        footer.oOo00O0O(layout, RefreshState.LoadFinish, RefreshState.None);
+        assertEquals(View.VISIBLE, arrow.getVisibility());
+        footer.oOo00O0O(layout, RefreshState.None, RefreshState.Refreshing);
+        assertEquals(footer.Oo0OOO, title.getText().toString());
+
+        footer.o00oooo0 = true;
+        footer.oOo00O0O(layout, RefreshState.Refreshing, RefreshState.Loading);
+        assertEquals(footer.Oo0OOO, title.getText().toString());
+    }
+
+    /** The direct parent of the host inside the pager: keeps whether it was asked not to intercept. */
+    static class Parent extends FrameLayout {
+        Boolean disallowed;
+
+        Parent(Activity activity) {
+            super(activity);
+        }
+
+        @Override
+        public void requestDisallowInterceptTouchEvent(boolean disallow) {
+            disallowed = disallow;
+            super.requestDisallowInterceptTouchEvent(disallow);
+        }
+    }
+
+    private Parent hostInPager(boolean childScrolls) {
+        ViewPager2 pager = new ViewPager2(activity);
+        Parent parent = new Parent(activity);
+        NestedScrollableHost host = new NestedScrollableHost(activity);
+        host.addView(new View(activity) {
+            @Override
+            public boolean canScrollHorizontally(int direction) {
+                return childScrolls;
+            }
+        });
+        parent.addView(host);
+        ((ViewGroup) pager.getChildAt(0)).addView(parent);
+        MotionEvent down = MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 100, 100, 0);
+        MotionEvent move = MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 300, 102, 0);
+        host.onInterceptTouchEvent(down);
+        host.onInterceptTouchEvent(move);
+        return parent;
+    }
+
+    @Test
+    public void aChildThatScrollsAlongThePagerKeepsTheDragAndOneThatCantLetsThePagerTakeIt() {
+        assertTrue(hostInPager(true).disallowed);
+        assertEquals(null, hostInPager(false).disallowed);
+    }
+
+    @Test
+    public void previewAndCallTextureViewsInflateAndMeasure() {
+        WallpaperPreviewView preview = new WallpaperPreviewView(activity);
+        CallTextureView texture = new CallTextureView(activity);
+        int spec = MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY);
+
+        preview.measure(spec, spec);
+        texture.measure(spec, spec);
+
+        assertEquals(200, preview.getMeasuredWidth());
+        assertEquals(200, texture.getMeasuredHeight());
+        assertFalse(preview.isInEditMode());
+    }
+}
