@@ -32,8 +32,9 @@ public class ChargeReceiverTest {
     @Before
     public void registerWithThisApp() {
         app = RuntimeEnvironment.getApplication();
-        // the receiver is registered once a process; each test here has a new application
+        // the receiver registers once a process; each test here has a new application
         ChargeReceiver.unregister(app);
+        ChargeReceiver.instance = null;
         ChargeReceiver.register(app);
         ActionState.pending = true;
         RecordCache.save(Collections.emptyList());
