@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Loads the home screen's cached tabs ahead, off the main thread. */
+/** What the home screen loads ahead at its start: here nothing, its pages load their own data. */
 public final class Preloader {
     public static void preload() {
-        ExecutorHelper.runAsync(() -> MmkvStore.getString("home_tabs"));
     }
 }
