@@ -3,24 +3,29 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.Utils;
 import com.renrilin.stepaward.R;
 import com.renrilin.stepaward.base.bean.MainTabBean;
 import com.renrilin.stepaward.base.fragment.BaseFragment;
 
-import java.io.InputStream;
 import java.util.List;
-import java.util.Scanner;
 
 /**
  * The host app's core: its preset tab config, and its modules' tab pages. The modules (home, task,
  * step, coin, wallet) are parts of the host that these sources don't hold: each gives a plain page.
  */
 public final class CoreMime {
-    /** The preset tabs, from res/raw/preset_tabs.json. */
+    private TabConfig tabConfig;
+
+    /** The preset tabs, read once from res/raw/preset_tabs.json. */
     public TabConfig getTabConfig() {
-        InputStream in = Utils.getApp().getResources().openRawResource(R.raw.preset_tabs);
-        return new TabConfig(JSON.parseArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next(), MainTabBean.class));
+        if (tabConfig == null) {
+            String json = ConvertUtils.inputStream2String(
+                    Utils.getApp().getResources().openRawResource(R.raw.preset_tabs), "UTF-8");
+            tabConfig = new TabConfig(JSON.parseArray(json, MainTabBean.class));
+        }
+        return tabConfig;
     }
 
     public CoreMime getHomeModule() {

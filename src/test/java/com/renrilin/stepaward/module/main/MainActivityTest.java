@@ -79,6 +79,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void withPresetTabsOnShowsThePresetConfig() {
+        MmkvStore.putBoolean("preset_tabs", true);
+        MainActivity activity = open();
+
+        waitUntil(() -> !activity.fragments.isEmpty());
+        assertEquals(List.of(FuLiFragment.class, com.renrilin.stepaward.module.fragment.StepFragment.class, MineFrag.class),
+                classes(activity.fragments));
+        assertEquals("Steps", activity.fragments.get(1).getTitle());
+    }
+
+    @Test
     public void withNoCacheAndNoServerThereAreNoTabs() throws Exception {
         MainActivity activity = open();
         Thread.sleep(300);
