@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.renrilin.stepaward.R;
 import com.renrilin.wallpaper.realpage.details.view.real.LazyControlView;
+import com.renrilin.wallpaper.realpage.details.view.real.LazyWallpaperActivity;
 
-/** Shows a synced favourite state on the control view of the screen that holds the item view. */
+/** Shows a synced favourite state on the control view of the screen, when the item view is its current one. */
 public class SyncCallback {
     private final View view;
 
@@ -14,6 +15,9 @@ public class SyncCallback {
     }
 
     public void onSynced(boolean favorite) {
+        if (((LazyWallpaperActivity) view.getContext()).currentItem != view) {
+            return;
+        }
         LazyControlView controlView = view.getRootView().findViewById(R.id.controlView);
         if (controlView != null) {
             controlView.setFavoriteView(favorite);

@@ -134,7 +134,7 @@ public class LazyControlImpl implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void resume() {
         if (wallpaperViewRef != null && wallpaperViewRef.get() != null && wallpaperViewRef.get().getData() != null && wallpaperViewRef.get().getData().getType() == 1) {
-            wallpaperViewRef.get().releaseVideo();
+            wallpaperViewRef.get().getVideoPlayView().resume();
         }
         
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)

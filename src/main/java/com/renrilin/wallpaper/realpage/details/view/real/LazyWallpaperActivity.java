@@ -484,6 +484,7 @@ public class LazyWallpaperActivity extends AbstractActivity implements
         currentPosition = position;
         currentItem = item;
         currentItem.getData().setWpEntry(wpEntry);
+        currentItem.syncState(false);
         updateInfoText();
         if (item.getData().getType() == 1) {
             if (videoView.isPlayingBean(item.getData())) {

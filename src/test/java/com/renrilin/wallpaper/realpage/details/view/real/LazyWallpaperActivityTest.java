@@ -54,7 +54,7 @@ public class LazyWallpaperActivityTest {
     }
 
     @Test
-    public void opensOnTheFirstRecordPagesToTheVideoAndPlaysIt() throws Exception {
+    public void opensOnTheFirstRecordPagesToTheVideoAndPlaysItAgainAfterPauseAndResume() throws Exception {
         WallPaperSourceBean.RecordsBean picture = record(1, 2, "picture.png", new byte[]{1});
         WallPaperSourceBean.RecordsBean video = record(2, 1, "video.mp4", new byte[]{2});
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(video.getSourceUrl())),
@@ -75,6 +75,11 @@ public class LazyWallpaperActivityTest {
         LazyDynamicWallpaperView page = (LazyDynamicWallpaperView) activity.currentItem;
         assertSame(page.binding.videoContainer, activity.videoView.getParent());
         waitUntil(() -> activity.videoView.isPlayingBean(video));
+
+        controller.pause();
+        assertFalse(activity.videoView.isPlayingBean(video));
+        controller.stop().restart().resume();
+        assertTrue(activity.videoView.isPlayingBean(video));
     }
 
     @Test

@@ -17,6 +17,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renrilin.stepaward.R;
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
 import com.renrilin.wallpaper.service.VideoWallpaperService;
@@ -133,7 +135,7 @@ public class WallpaperControlsTest {
     @Test
     public void setAVideoThroughTheLiveWallpaperChooser() throws Exception {
         open();
-        ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.recyclerView)).scrollToPosition(1);
+        ((RecyclerView) activity.findViewById(R.id.recyclerView)).scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
         activity.downloadWallpaper();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
@@ -168,6 +170,23 @@ public class WallpaperControlsTest {
         controlView.favoriteIcon.performClick();
         assertFalse(controls.favoriteIcon.isSelected());
         assertFalse(MmkvStore.getBoolean("favorite_1"));
+    }
+
+    @Test
+    public void theFavouriteIconShowsTheStoredStateOfTheRecordOnScreen() throws Exception {
+        MmkvStore.putBoolean("favorite_1", true);
+        open();
+        assertTrue(controls.favoriteIcon.isSelected());
+
+        RecyclerView pager = activity.findViewById(R.id.recyclerView);
+        pager.scrollBy(0, pager.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.currentPosition);
+        assertFalse(controls.favoriteIcon.isSelected());
+        pager.scrollBy(0, -pager.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.currentPosition);
+        assertTrue(controls.favoriteIcon.isSelected());
     }
 
     @Test
