@@ -17,4 +17,10 @@ public class AdEventListener {
     public void onAdEvent() {
         onAdShown();
     }
+
+    public void onAdClicked() {
+        if (listener != null) {
+            listener.onAdClicked();
+        }
+    }
 }

@@ -159,10 +159,10 @@ public abstract class BaseAdController {
         recordEcpm(value);
     }
 
-    /** Once shown, the shower's event listener hears of it. */
+    /** Once shown, the shower presents the ad. */
     public void updateShowState() {
-        if (showState == 2 && adShower != null && adShower.eventListener != null) {
-            adShower.eventListener.onAdShown();
+        if (showState == 2 && adShower != null) {
+            adShower.present();
         }
     }
 

@@ -7,8 +7,6 @@ import android.content.Context;
 import com.baidu.mobads.sdk.api.NativeResponse;
 
 public class FeedAdWrapper extends FeedAdShower {
-    public Activity activity;
-
     public FeedAdWrapper(Context context, NativeResponse response, AdListener listener) {
         super(response, listener);
     }

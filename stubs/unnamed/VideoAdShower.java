@@ -7,8 +7,6 @@ import android.content.Context;
 import com.baidu.mobads.sdk.api.NativeResponse;
 
 public class VideoAdShower extends FeedAdShower {
-    public Activity activity;
-
     public VideoAdShower(Context context, NativeResponse response, AdListener listener) {
         super(response, listener);
     }

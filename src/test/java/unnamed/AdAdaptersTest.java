@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.AdInventory;
@@ -21,9 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+/** The ad adapters as the ad core starts them (README: "Ad adapters"). */
 @RunWith(RobolectricTestRunner.class)
 public class AdAdaptersTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final ViewGroup content = activity.findViewById(android.R.id.content);
     private final Events events = new Events();
 
     static class Events extends AdListenerAdapter {
@@ -48,6 +51,16 @@ public class AdAdaptersTest {
         public void onAdShowFailed(AdErrorInfo info) {
             seen.add("show failed");
         }
+
+        @Override
+        public void onAdClicked() {
+            seen.add("clicked");
+        }
+
+        @Override
+        public void onAdClosed() {
+            seen.add("closed");
+        }
     }
 
     private static PositionConfigBean.PositionConfigItem position(String adId, boolean bidding) {
@@ -64,7 +77,7 @@ public class AdAdaptersTest {
     }
 
     @Test
-    public void feedAdLoadsWithTheShowerOfItsStyleAndBidsItsPrice() {
+    public void feedAdLoadsWithTheShowerOfItsStyleBidsItsPriceAndShowsAViewThatReportsATap() {
         AdInventory.put("video-feed", 37, "120");
         AdInventory.put("picture-feed", 28, "");
 
@@ -80,12 +93,15 @@ public class AdAdaptersTest {
         assertEquals(List.of("loaded", "loaded"), events.seen);
 
         video.showAd(activity);
-        assertSame(activity, ((VideoAdShower) video.adShower).activity);
-        assertEquals("showed", events.seen.get(2));
+        assertSame(activity, video.adShower.activity);
+        picture.showAd(activity);
+        assertEquals(2, content.getChildCount());
+        content.getChildAt(1).performClick();
+        assertEquals(List.of("loaded", "loaded", "showed", "showed", "clicked"), events.seen);
     }
 
     @Test
-    public void eachAdapterReportsTheFailureWhenTheNetworkHasNoAd() {
+    public void eachAdapterReportsTheFailureWhenTheNetworkHasNoAdAndASplashShowsNothing() {
         new BaiduFeedAd(activity, new AdConfig(), position("none", false), events, null, "1").loadAd();
         new NativeFeedAd(activity, new AdConfig(), position("none", false), events, null, "2").loadAd();
         SplashAdapter splash = new SplashAdapter(activity, new AdConfig(), position("none", false), events, null, "3");
@@ -96,10 +112,16 @@ public class AdAdaptersTest {
             assertTrue(event, event.startsWith("failed") && event.endsWith("no ad for none"));
         }
         assertTrue(!splash.isReady());
+
+        FrameLayout container = new FrameLayout(activity);
+        AppStateHolder.setAdContainer(container);
+        splash.showAd(activity);
+        assertEquals(0, container.getChildCount());
+        assertEquals(3, events.seen.size());
     }
 
     @Test
-    public void nativeFeedAdLoadsAndShowsThroughItsWrapper() {
+    public void nativeFeedAdShowsThroughItsWrapperAndReportsATap() {
         AdInventory.put("native", 28, "35.5");
         NativeFeedAd ad = new NativeFeedAd(activity, new AdConfig(), position("native", true), events, null, "1");
 
@@ -107,15 +129,16 @@ public class AdAdaptersTest {
         ad.showAd(activity);
 
         assertEquals(35.5, ad.ecpm, 0);
-        assertSame(activity, ((FeedAdWrapper) ad.adShower).activity);
+        assertSame(activity, ad.adShower.activity);
         assertSame(ad.nativeResponse, ad.getResponse());
-        assertEquals(List.of("loaded", "showed"), events.seen);
+        content.getChildAt(0).performClick();
+        assertEquals(List.of("loaded", "showed", "clicked"), events.seen);
         // the SDK's inner fields are named by hidden (empty) strings: reflection ends there
         assertThrows(Throwable.class, ad::getRawResponse);
     }
 
     @Test
-    public void splashShowsInTheSetContainerAndReportsTheErrorWithNone() {
+    public void splashShowsInTheSetContainerLeavesOnATapAndReportsTheErrorWithNone() {
         AdInventory.put("splash", 0, "80");
         SplashAdapter splash = new SplashAdapter(activity, new AdConfig(), position("splash", true), events, null, "1");
         splash.loadAd();
@@ -129,10 +152,11 @@ public class AdAdaptersTest {
         splash.errorMessage = null;
         splash.showAd(activity);
         assertEquals(1, container.getChildCount());
-        assertEquals("showed", events.seen.get(2));
+        container.getChildAt(0).performClick();
+        assertEquals(0, container.getChildCount());
+        assertEquals(List.of("loaded", "show failed", "showed", "clicked", "closed"), events.seen);
 
         splash.destroyAd();
-        assertEquals(0, container.getChildCount());
         assertNull(splash.adShower);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad network's SDK (not served): loads a placement's splash ad from the
- * network's inventory ({@link AdInventory}) and shows it in a container, sized as the request asked.
+ * network's inventory ({@link AdInventory}) and shows it in a container, sized as the request asked,
+ * when one was loaded. A tap on the shown ad reports a click; the ad then leaves (dismissed).
  */
 package com.baidu.mobads.sdk.api;
 
@@ -38,7 +39,15 @@ public class SplashAd {
     }
 
     public void show(ViewGroup container) {
+        if (ad == null) {
+            return;
+        }
         adView = new View(context);
+        adView.setOnClickListener(view -> {
+            listener.onAdClick();
+            destroy();
+            listener.onAdDismissed();
+        });
         container.addView(adView, new ViewGroup.LayoutParams(parameters.width, parameters.height));
         listener.onAdPresent();
         listener.onAdExposed();

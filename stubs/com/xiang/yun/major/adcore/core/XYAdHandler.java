@@ -2,11 +2,14 @@
  * Stand-in for the ad core's ad handler (an ad service, not rebuilt here), under the obfuscated
  * names the app calls: o0Oo0oo sets the listener, oO0Ooooo loads, oO000OO shows, oo0OOo0 destroys.
  * A position has an ad only once filledPositions holds it; else the load answers with no ad.
+ * A shown ad is a plain view in the request's container, else the activity's content; a tap on it
+ * reports a click, then closes it.
  */
 package com.xiang.yun.major.adcore.core;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
 
@@ -24,6 +27,7 @@ public class XYAdHandler {
     public boolean loaded;
     public boolean shown;
     public boolean destroyed;
+    public View adView;
 
     public XYAdHandler(Activity activity, XYAdRequest request) {
         this.request = request;
@@ -51,16 +55,25 @@ public class XYAdHandler {
             return;
         }
         shown = true;
-        if (request.container != null) {
-            request.container.addView(new View(activity));
-        }
+        ViewGroup container = request.container != null ? request.container : activity.findViewById(android.R.id.content);
+        adView = new View(activity);
+        adView.setOnClickListener(view -> {
+            if (listener != null) listener.onAdClicked();
+            removeAdView();
+            if (listener != null) listener.onAdClosed();
+        });
+        container.addView(adView);
         if (listener != null) listener.onAdShowed();
     }
 
     public void oo0OOo0() {
         destroyed = true;
-        if (request.container != null) {
-            request.container.removeAllViews();
+        removeAdView();
+    }
+
+    private void removeAdView() {
+        if (adView != null && adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
         }
     }
 }

@@ -62,6 +62,9 @@ public class MainActivity extends FragmentActivity implements HomeView {
 
     @Override
     public void setTabs(List<MainTabBean> tabs, boolean hasTabs) {
+        if (isDestroyed()) {
+            return;
+        }
         List<BaseFragment> built = presenter.buildTabFragments(tabs);
         this.tabs = tabs;
         fragments.clear();
@@ -146,6 +149,10 @@ public class MainActivity extends FragmentActivity implements HomeView {
     public void showGuideA() {
         guideText.setText(R.string.home_guide_a);
         guideText.setVisibility(View.VISIBLE);
+        guideText.setOnClickListener(v -> {
+            skipGuide();
+            presenter.showBottomAd();
+        });
     }
 
     @Override

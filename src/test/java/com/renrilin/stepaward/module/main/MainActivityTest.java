@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.renrilin.stepaward.R;
@@ -17,6 +18,7 @@ import com.renrilin.stepaward.module.fragment.EmptyFragment;
 import com.renrilin.stepaward.module.fuli.fragment.FuLiFragment;
 import com.renrilin.stepaward.module.main.bean.DoubleRedPackageBean;
 import com.renrilin.stepaward.module.mine.MineFrag;
+import com.sun.net.httpserver.HttpServer;
 import com.xiang.yun.major.adcore.core.XYAdHandler;
 
 import org.junit.After;
@@ -27,11 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MmkvStore;
+import unnamed.NetworkRequests;
 import unnamed.TabState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +53,7 @@ public class MainActivityTest {
     public void close() {
         controller.pause().stop().destroy();
         XYAdHandler.filledPositions.clear();
+        TabState.abTestValue = 0;
     }
 
     private static List<Class<?>> classes(List<BaseFragment> fragments) {
@@ -121,11 +128,54 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theAdTimerCallsForTheSideAdAt30SecondsAndTheTopAdAt80() {
+    public void tabsThatArriveAfterTheScreenWasRecreatedShowOnTheNewScreenWithoutACrash() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/home/tabs", exchange -> {
+            try {
+                Thread.sleep(400);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] body = "[{\"id\":0,\"type\":1,\"index\":0,\"title\":\"Welfare\"}]".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            MmkvStore.putString(NetworkRequests.KEY_SERVER, "http://127.0.0.1:" + server.getAddress().getPort());
+            MainActivity first = open();
+            controller.recreate();
+            MainActivity recreated = controller.get();
+
+            waitUntil(() -> !recreated.fragments.isEmpty());
+            assertEquals(List.of(FuLiFragment.class), classes(recreated.fragments));
+            assertTrue(first.fragments.isEmpty());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void withNoAdsATapOnGuideAEndsItAndTheAdTimerStarts() {
+        // the server's A/B value, kept from an earlier start, picks guide A
+        TabState.abTestValue = 1;
+        MainActivity activity = open();
+        assertEquals(View.VISIBLE, activity.guideText.getVisibility());
+
+        activity.guideText.performClick();
+        assertEquals(View.GONE, activity.guideText.getVisibility());
+        tickUntil(activity, 2);
+    }
+
+    @Test
+    public void guideAsBottomAdStartsTheAdTimerThatCallsForTheSideAdAt30AndTheTopAdAt80WhichATapCloses() {
         // the ad positions are hidden (empty): filling "" gives every position an ad
         XYAdHandler.filledPositions.add("");
+        TabState.abTestValue = 1;
         MainActivity activity = open();
-        activity.presenter.startAdTimer();
+        activity.guideText.performClick();
+        assertTrue(activity.presenter.bottomAdHandler.shown);
 
         tickUntil(activity, 30);
         assertTrue(activity.presenter.sideAdHandler.shown);
@@ -134,7 +184,26 @@ public class MainActivityTest {
 
         tickUntil(activity, 80);
         assertTrue(activity.presenter.topAdHandler.shown);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.top_ad_container).getVisibility());
+        ViewGroup topAd = activity.findViewById(R.id.top_ad_container);
+        assertEquals(View.VISIBLE, topAd.getVisibility());
+        topAd.getChildAt(0).performClick();
+        assertEquals(0, topAd.getChildCount());
+        assertEquals(View.GONE, topAd.getVisibility());
+    }
+
+    @Test
+    public void aTapOnTheFloatAdShownForARedPacketClosesItAndEndsTheStartPage() {
+        XYAdHandler.filledPositions.add("");
+        MainActivity activity = open();
+        DoubleRedPackageBean redPacket = new DoubleRedPackageBean();
+        redPacket.setClose(true);
+        activity.presenter.onRedPacketChanged(redPacket);
+        ViewGroup floatAd = activity.findViewById(R.id.float_ad_container);
+        assertEquals(View.VISIBLE, activity.startPage.getVisibility());
+
+        floatAd.getChildAt(0).performClick();
+        assertEquals(0, floatAd.getChildCount());
+        assertEquals(View.GONE, activity.startPage.getVisibility());
     }
 
     @Test
