@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -31,7 +32,10 @@ public class SchemeFilterActivityTest {
         assertEquals(SchemeFilterActivity.class.getName(),
                 app.getPackageManager().resolveActivity(view, 0).activityInfo.name);
 
-        SchemeFilterActivity activity = Robolectric.buildActivity(SchemeFilterActivity.class, view).setup().get();
+        ActivityController<SchemeFilterActivity> controller = Robolectric.buildActivity(SchemeFilterActivity.class, view).setup();
+        SchemeFilterActivity activity = controller.get();
+        // a new intent goes on to the analytics SDK's push tracker
+        controller.newIntent(view);
 
         assertTrue(activity.isFinishing());
         ShadowApplication shadow = shadowOf(app);
