@@ -6,15 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-/** What the tests share: waiting for background work, and wallpaper records backed by files. */
+import unnamed.MmkvStore;
+import unnamed.NetworkRequests;
+
+/** What the tests share: waiting for background work, a local server, and wallpaper records backed by files. */
 public final class TestSupport {
     /** Runs the main looper until the condition holds; background threads go on meanwhile. */
     public static void waitUntil(BooleanSupplier condition) {
@@ -30,6 +36,28 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * A local server, started, that answers a path with this JSON body after a delay; the app's
+     * requests go to it until the test stops it.
+     */
+    public static HttpServer serve(String path, String body, long delayMillis) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext(path, exchange -> {
+            try {
+                Thread.sleep(delayMillis);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        MmkvStore.putString(NetworkRequests.KEY_SERVER, "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
     }
 
     /** A record of the given type (1 video, 2 picture) whose source is a file with these bytes. */

@@ -1,5 +1,6 @@
 package com.renrilin.stepaward.module.main;
 
+import static com.renrilin.stepaward.TestSupport.serve;
 import static com.renrilin.stepaward.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,15 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MmkvStore;
-import unnamed.NetworkRequests;
 import unnamed.TabState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,21 +126,8 @@ public class MainActivityTest {
 
     @Test
     public void tabsThatArriveAfterTheScreenWasRecreatedShowOnTheNewScreenWithoutACrash() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/home/tabs", exchange -> {
-            try {
-                Thread.sleep(400);
-            } catch (InterruptedException e) {
-                throw new IOException(e);
-            }
-            byte[] body = "[{\"id\":0,\"type\":1,\"index\":0,\"title\":\"Welfare\"}]".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = serve("/home/tabs", "[{\"id\":0,\"type\":1,\"index\":0,\"title\":\"Welfare\"}]", 400);
         try {
-            MmkvStore.putString(NetworkRequests.KEY_SERVER, "http://127.0.0.1:" + server.getAddress().getPort());
             MainActivity first = open();
             controller.recreate();
             MainActivity recreated = controller.get();

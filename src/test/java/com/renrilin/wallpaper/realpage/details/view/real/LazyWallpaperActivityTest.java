@@ -1,6 +1,7 @@
 package com.renrilin.wallpaper.realpage.details.view.real;
 
 import static com.renrilin.stepaward.TestSupport.record;
+import static com.renrilin.stepaward.TestSupport.serve;
 import static com.renrilin.stepaward.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,8 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -106,16 +105,8 @@ public class LazyWallpaperActivityTest {
 
     @Test
     public void nearTheEndTheNextPageComesFromTheServerAndAFailedRequestAddsNothing() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/wallpaper/list", exchange -> {
-            byte[] body = "{\"records\":[{\"id\":3,\"type\":2,\"sourceUrl\":\"file:///none.png\"}]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = serve("/wallpaper/list", "{\"records\":[{\"id\":3,\"type\":2,\"sourceUrl\":\"file:///none.png\"}]}", 0);
         try {
-            MmkvStore.putString(NetworkRequests.KEY_SERVER, "http://127.0.0.1:" + server.getAddress().getPort());
             LazyWallpaperActivity activity = open(Arrays.asList(record(1, 2, "a.png", new byte[]{1}), record(2, 2, "b.png", new byte[]{2})));
 
             waitUntil(() -> activity.adapter.getItemCount() == 3);
