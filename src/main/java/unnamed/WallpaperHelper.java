@@ -9,28 +9,22 @@ import com.renrilin.wallpaper.realpage.details.view.real.LazyControlView;
 /** The detail screen's download, set and favourite results. */
 public class WallpaperHelper {
     public final WallpaperSetView view;
-    public final AdContainer adContainer;
 
     public WallpaperHelper(WallpaperSetView view, AdContainer adContainer) {
         this.view = view;
-        this.adContainer = adContainer;
     }
 
     /** Lets the item's download go ahead, handing on its wallpaper type. */
     public void requestDownload(WallpaperItem item, IntCallback callback) {
-        if (item != null && item.getData() != null) {
-            callback.onResult(item.getWallpaperType());
-        }
+        callback.onResult(item.getWallpaperType());
     }
 
     public void onFileReady(WallpaperItem item, int index, int setType) {
         ToastHelper.show(((Activity) view).getString(R.string.wallpaper_saved));
-        StatHelper.trackEvent("wallpaper_saved", String.valueOf(item.getData().getId()));
     }
 
     public void onWallpaperSet(WallpaperItem item, int setType) {
         LoadingHelper.dismiss();
-        StatHelper.trackEvent("wallpaper_set", String.valueOf(item.getData().getId()));
     }
 
     /** Toggles the item's favourite state and shows it on the screen's control view. */

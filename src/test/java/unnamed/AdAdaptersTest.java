@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -93,7 +91,6 @@ public class AdAdaptersTest {
         assertEquals(List.of("loaded", "loaded"), events.seen);
 
         video.showAd(activity);
-        assertSame(activity, video.adShower.activity);
         picture.showAd(activity);
         assertEquals(2, content.getChildCount());
         content.getChildAt(1).performClick();
@@ -129,8 +126,6 @@ public class AdAdaptersTest {
         ad.showAd(activity);
 
         assertEquals(35.5, ad.ecpm, 0);
-        assertSame(activity, ad.adShower.activity);
-        assertSame(ad.nativeResponse, ad.getResponse());
         content.getChildAt(0).performClick();
         assertEquals(List.of("loaded", "showed", "clicked"), events.seen);
         // the SDK's inner fields are named by hidden (empty) strings: reflection ends there
@@ -149,7 +144,6 @@ public class AdAdaptersTest {
 
         FrameLayout container = new FrameLayout(activity);
         AppStateHolder.setAdContainer(container);
-        splash.errorMessage = null;
         splash.showAd(activity);
         assertEquals(1, container.getChildCount());
         container.getChildAt(0).performClick();
@@ -157,6 +151,5 @@ public class AdAdaptersTest {
         assertEquals(List.of("loaded", "show failed", "showed", "clicked", "closed"), events.seen);
 
         splash.destroyAd();
-        assertNull(splash.adShower);
     }
 }

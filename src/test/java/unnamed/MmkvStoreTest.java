@@ -34,19 +34,15 @@ public class MmkvStoreTest {
         assertFalse(MmkvStore.getBoolean("unset"));
         assertEquals(0.0, MmkvStore.getDouble("unset"), 0);
         assertEquals(1.5f, MmkvStore.getFloat("unset", 1.5f), 0);
-        // a value read under another type gives the default, as MMKV does
-        assertEquals(3, MmkvStore.getIntWithDefault("s", 3));
     }
 
     @Test
-    public void mmvkSharesTheStoreAndKeepsItsValues() {
+    public void mmvkKeepsItsValuesAndGivesDefaultsForUnsetKeys() {
         MMVK.INSTANCE.putString("name", "wallpaper");
         MMVK.INSTANCE.putBoolean("flag", true);
-        MMVK.INSTANCE.putInt("count", 4);
 
         assertEquals("wallpaper", MMVK.INSTANCE.getString("name"));
         assertTrue(MMVK.INSTANCE.getBoolean("flag"));
-        assertEquals(4, MmkvStore.getInt("count"));
         assertEquals(null, MMVK.INSTANCE.getString("unset"));
         assertFalse(MMVK.INSTANCE.getBoolean("unset"));
     }

@@ -2,6 +2,7 @@ package com.renrilin.stepaward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.renrilin.stepaward.business.net.bean.account.LoginResultBean;
 import com.renrilin.stepaward.module.main.MainActivity;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.AccountEvent;
 import unnamed.AppEventBus;
@@ -20,7 +22,18 @@ import unnamed.SdkParams;
 import unnamed.TokenEvent;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AppTest.NewProcessApp.class)
 public class AppTest {
+
+    /** The app as a new process starts it: the receiver registers once a process, and an earlier test's app holds it. */
+    public static class NewProcessApp extends App {
+        @Override
+        public void onCreate() {
+            ChargeReceiver.registered = false;
+            ChargeReceiver.instance = null;
+            super.onCreate();
+        }
+    }
 
     public static class Tokens {
         public String last;
@@ -43,7 +56,8 @@ public class AppTest {
         assertEquals("2.0.1", params.clientVersion);
         assertEquals(201, params.versionCode);
         assertEquals(0, params.reviewMode);
-        assertTrue(ChargeReceiver.registered);
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .anyMatch(receiver -> receiver.broadcastReceiver instanceof ChargeReceiver));
     }
 
     @Test

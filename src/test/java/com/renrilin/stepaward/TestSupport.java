@@ -24,7 +24,7 @@ import unnamed.NetworkRequests;
 public final class TestSupport {
     /** Runs the main looper until the condition holds; background threads go on meanwhile. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");

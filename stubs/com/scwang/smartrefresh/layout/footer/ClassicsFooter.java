@@ -1,7 +1,7 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x's ClassicsFooter (not served), under the obfuscated names
- * that the app's footer uses: it shows an arrow, a title and a progress view, and keeps the texts
- * of each load state and whether there is no more data.
+ * that the app's footer uses: it shows an arrow and a title (its progress view starts hidden), and
+ * keeps the texts of each load state and whether there is no more data.
  */
 package com.scwang.smartrefresh.layout.footer;
 
@@ -40,6 +40,7 @@ public class ClassicsFooter extends LinearLayout {
         setGravity(Gravity.CENTER);
         oO00OO0o = new ImageView(context);
         o00oooOo = new ProgressBar(context);
+        o00oooOo.setVisibility(GONE);
         oo00Oooo = new TextView(context);
         oo00Oooo.setText(o0OoO0oO);
         addView(oO00OO0o);
@@ -48,7 +49,7 @@ public class ClassicsFooter extends LinearLayout {
     }
 
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.Translate;
+        return SpinnerStyle.Scale;
     }
 
     /** Loading finished: the time the footer keeps showing the result. */

@@ -1,11 +1,8 @@
 package com.renrilin.wallpaper.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
-
-import com.renrilin.wallpaper.R;
 
 /** View binding of view_ad_container, written by hand. */
 public final class ViewAdContainerBinding implements ViewBinding {
@@ -13,10 +10,6 @@ public final class ViewAdContainerBinding implements ViewBinding {
 
     private ViewAdContainerBinding(View rootView) {
         this.rootView = rootView;
-    }
-
-    public static ViewAdContainerBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.view_ad_container, null, false));
     }
 
     public static ViewAdContainerBinding bind(View rootView) {

@@ -1,6 +1,5 @@
 package com.renrilin.wallpaper.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,10 +23,6 @@ public final class ViewDynamicWallpaperLazyBinding implements ViewBinding {
         stateView = rootView.findViewById(R.id.stateView);
         loadingView = rootView.findViewById(R.id.loadingView);
         videoContainer = rootView.findViewById(R.id.videoContainer);
-    }
-
-    public static ViewDynamicWallpaperLazyBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.view_dynamic_wallpaper_lazy, null, false));
     }
 
     public static ViewDynamicWallpaperLazyBinding bind(View rootView) {

@@ -1,6 +1,5 @@
 package com.renrilin.wallpaper.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,10 +24,6 @@ public final class WidgetControlViewBinding implements ViewBinding {
         closeButton = rootView.findViewById(R.id.closeButton);
         toggleButton = rootView.findViewById(R.id.toggleButton);
         secondaryPanel = rootView.findViewById(R.id.secondaryPanel);
-    }
-
-    public static WidgetControlViewBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.widget_control_view, null, false));
     }
 
     public static WidgetControlViewBinding bind(View rootView) {

@@ -38,17 +38,6 @@ public class VideoWallpaperService extends WallpaperService {
         }
 
         @Override
-        public void onVisibilityChanged(boolean visible) {
-            if (player != null) {
-                if (visible) {
-                    player.start();
-                } else {
-                    player.pause();
-                }
-            }
-        }
-
-        @Override
         public void onSurfaceDestroyed(SurfaceHolder holder) {
             super.onSurfaceDestroyed(holder);
             if (player != null) {

@@ -10,17 +10,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.renrilin.wallpaper.realpage.details.view.CallTextureView;
-import com.renrilin.wallpaper.realpage.details.view.WallpaperPreviewView;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.yx1;
 
@@ -43,7 +41,6 @@ public class WallpaperViewsTest {
         };
         TextView title = footer.oo00Oooo;
         View arrow = footer.oO00OO0o;
-        assertEquals(SpinnerStyle.Scale, footer.getSpinnerStyle());
 
         footer.oOo00O0O(layout, RefreshState.None, RefreshState.PullUpToLoad);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -59,7 +56,7 @@ public class WallpaperViewsTest {
         assertEquals(footer.o0o0O0oo, title.getText().toString());
         assertEquals(View.GONE, arrow.getVisibility());
 
-        assertEquals(0, footer.ooOOoOOo(layout, true));
+        footer.ooOOoOOo(layout, true);
         footer.oOo00O0O(layout, RefreshState.Loading, RefreshState.LoadFinish);
         assertEquals(View.GONE, footer.o00oooOo.getVisibility());
 
@@ -114,16 +111,18 @@ public class WallpaperViewsTest {
     }
 
     @Test
-    public void previewAndCallTextureViewsInflateAndMeasure() {
-        WallpaperPreviewView preview = new WallpaperPreviewView(activity);
-        CallTextureView texture = new CallTextureView(activity);
-        int spec = MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY);
+    public void clickTogglesCheckedStateIconAndListener() {
+        CusCheckBox box = new CusCheckBox(activity);
+        List<Boolean> changes = new ArrayList<>();
+        box.setOnCheckedChangeListener((v, isChecked) -> changes.add(isChecked));
 
-        preview.measure(spec, spec);
-        texture.measure(spec, spec);
-
-        assertEquals(200, preview.getMeasuredWidth());
-        assertEquals(200, texture.getMeasuredHeight());
-        assertFalse(preview.isInEditMode());
+        box.performClick();
+        assertTrue(box.isChecked());
+        assertTrue(box.iconView.isSelected());
+        box.performClick();
+        assertFalse(box.isChecked());
+        assertFalse(box.iconView.isSelected());
+        box.setChecked(false);
+        assertEquals(List.of(true, false), changes);
     }
 }

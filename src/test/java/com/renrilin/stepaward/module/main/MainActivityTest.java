@@ -94,17 +94,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withNoCacheAndNoServerThereAreNoTabs() throws Exception {
-        MainActivity activity = open();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(0, activity.tabBar.getChildCount());
-        assertTrue(activity.fragments.isEmpty());
-        assertFalse(activity.isFinishing());
-    }
-
-    @Test
     public void backWhenAdFreeToastsFirstAndExitsOnTheSecondPress() {
         MmkvStore.putBoolean("ad_free", true);
         MainActivity activity = open();

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.exception.HandlerException;
@@ -18,27 +17,36 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.RomUtils;
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
 import com.renrilin.wallpaper.databinding.LayoutCallSettingBinding;
+import com.renrilin.wallpaper.realpage.details.view.real.LazyWallpaperActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
+
 import unnamed.MmkvStore;
+import unnamed.RecordCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallSettingDialogTest {
 
+    private ActivityController<LazyWallpaperActivity> controller;
+
+    /** Opens the detail screen on the record and taps its set-call button. */
     private CallSettingDialog show(WallPaperSourceBean.RecordsBean record) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CallSettingDialog dialog = new CallSettingDialog(record);
-        dialog.show(activity.getSupportFragmentManager(), "");
+        RecordCache.save(Collections.singletonList(record));
+        controller = Robolectric.buildActivity(LazyWallpaperActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return dialog;
+        controller.get().setCallLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (CallSettingDialog) controller.get().getSupportFragmentManager().findFragmentByTag("");
     }
 
     private static void setRom(String brand) {
@@ -48,14 +56,15 @@ public class CallSettingDialogTest {
     }
 
     @After
-    public void forgetRom() {
+    public void forgetRomAndCloseTheScreen() {
         ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
+        controller.pause().stop().destroy();
     }
 
     @Test
     public void showsFourItemsAndConfirmStoresTheRecordThenOpensTheNextPage() throws Exception {
         setRom("google");
-        CallSettingDialog dialog = show(record(5, 1, "call.mp4", new byte[]{1}));
+        CallSettingDialog dialog = show(record(5, 2, "call.png", new byte[]{1}));
         LayoutCallSettingBinding binding = dialog.viewBinding();
         RecyclerView list = binding.recyclerView;
         list.measure(0, 0);
@@ -76,7 +85,7 @@ public class CallSettingDialogTest {
     @Test
     public void onHuaweiConfirmShowsAToastAndDismisses() throws Exception {
         setRom("huawei");
-        CallSettingDialog dialog = show(record(6, 1, "call.mp4", new byte[]{1}));
+        CallSettingDialog dialog = show(record(6, 2, "call.png", new byte[]{1}));
         LayoutCallSettingBinding binding = dialog.viewBinding();
 
         binding.confirmButton.performClick();

@@ -18,10 +18,6 @@ public class DoubleRedPackageBean {
         return ecpm;
     }
 
-    public void setEcpm(String ecpm) {
-        this.ecpm = ecpm;
-    }
-
     public String getRedPacketValue() {
         return redPacketValue;
     }

@@ -17,15 +17,11 @@ import unnamed.RecordCache;
 public class WallpaperViewModel {
     public final MutableLiveData<List<WallPaperSourceBean.RecordsBean>> recordsData = new MutableLiveData<>();
     public final MutableLiveData<Integer> positionData = new MutableLiveData<>();
-    public final Context context;
-    public final int wallpaperId;
     public int loadedPage;
     public boolean requesting;
     public boolean released;
 
     public WallpaperViewModel(Context context, int wallpaperId) {
-        this.context = context;
-        this.wallpaperId = wallpaperId;
     }
 
     public void setPosition(int position) {

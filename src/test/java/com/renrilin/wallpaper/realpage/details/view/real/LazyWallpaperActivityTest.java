@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.renrilin.stepaward.R;
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
 import com.renrilin.wallpaper.databinding.ActivityWallpaperDetailsBinding;
 import com.sun.net.httpserver.HttpServer;
@@ -92,11 +93,11 @@ public class LazyWallpaperActivityTest {
     }
 
     @Test
-    public void backFinishesWithResult8888AndLetsChargeReceiverOpenItAgain() throws Exception {
+    public void theCloseButtonGoesBackWithResult8888AndLetsChargeReceiverOpenItAgain() throws Exception {
         LazyWallpaperActivity activity = open(Collections.singletonList(record(1, 2, "picture.png", new byte[]{1})));
         ActionState.pending = false;
 
-        activity.onBackPressed();
+        ((LazyControlView) activity.findViewById(R.id.controlView)).binding.closeButton.performClick();
 
         assertTrue(activity.isFinishing());
         assertEquals(8888, shadowOf(activity).getResultCode());

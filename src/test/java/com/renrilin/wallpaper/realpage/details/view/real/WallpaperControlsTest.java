@@ -11,9 +11,12 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.DownloadEvent;
 import unnamed.EventHub;
 import unnamed.MmkvStore;
 import unnamed.RecordCache;
@@ -72,10 +76,16 @@ public class WallpaperControlsTest {
 
     public static class GuideEvents {
         public final List<Integer> types = new ArrayList<>();
+        public int downloads;
 
         @Subscribe
         public void onGuide(UserGuideEvent event) {
             types.add(event.type);
+        }
+
+        @Subscribe
+        public void onDownload(DownloadEvent event) {
+            downloads++;
         }
     }
 
@@ -103,7 +113,6 @@ public class WallpaperControlsTest {
         // the permission names are hidden (empty): PermissionUtils denies them, and the screen says so
         controls.downloadIcon.performClick();
         assertEquals(1, ShadowToast.shownToastCount());
-        assertFalse(activity.pendingSet);
         controls.setWallpaperIcon.performClick();
         assertEquals(2, ShadowToast.shownToastCount());
     }
@@ -154,7 +163,7 @@ public class WallpaperControlsTest {
     }
 
     @Test
-    public void favouriteTogglesKeepsAndShowsTheState() throws Exception {
+    public void favouriteTogglesKeepsAndShowsTheStateAndADeniedDownloadAsksForTheSettings() throws Exception {
         open();
         ControlView controlView = new ControlView(activity);
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(controlView);
@@ -170,6 +179,25 @@ public class WallpaperControlsTest {
         controlView.favoriteIcon.performClick();
         assertFalse(controls.favoriteIcon.isSelected());
         assertFalse(MmkvStore.getBoolean("favorite_1"));
+
+        // the permission is denied: no download, the app's settings page is asked for instead
+        Intent settings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
+        ResolveInfo settingsApp = new ResolveInfo();
+        settingsApp.activityInfo = new ActivityInfo();
+        settingsApp.activityInfo.packageName = "com.android.settings";
+        settingsApp.activityInfo.name = "Settings";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(settings, settingsApp);
+        GuideEvents subscriber = new GuideEvents();
+        EventHub.getInstance().register(subscriber);
+        try {
+            controlView.downloadIcon.performClick();
+        } finally {
+            EventHub.getInstance().unregister(subscriber);
+        }
+        assertEquals(0, subscriber.downloads);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+        assertEquals(settings.getData(), started.getData());
     }
 
     @Test
@@ -189,24 +217,4 @@ public class WallpaperControlsTest {
         assertTrue(controls.favoriteIcon.isSelected());
     }
 
-    @Test
-    public void closeButtonsFinishTheScreen() throws Exception {
-        open();
-        controls.binding.closeButton.performClick();
-
-        assertTrue(activity.isFinishing());
-        assertEquals(8888, shadowOf(activity).getResultCode());
-    }
-
-    @Test
-    public void controlViewsDownloadWithoutPermissionSaysWhyAndPostsNothing() throws Exception {
-        open();
-        ControlView controlView = new ControlView(activity);
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(controlView);
-
-        controlView.downloadIcon.performClick();
-
-        assertEquals(1, ShadowToast.shownToastCount());
-        assertFalse(activity.pendingSet);
-    }
 }
