@@ -25,7 +25,7 @@ import unnamed.TokenEvent;
 @Config(application = AppTest.NewProcessApp.class)
 public class AppTest {
 
-    /** The app as a new process starts it: the receiver registers once a process, and an earlier test's app holds it. */
+    /** The app as a new process starts it: ChargeReceiver registers once a process, and an earlier test's app holds it. */
     public static class NewProcessApp extends App {
         @Override
         public void onCreate() {

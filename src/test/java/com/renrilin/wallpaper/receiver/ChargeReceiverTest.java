@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.renrilin.stepaward.AppTest;
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
 
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -26,16 +28,13 @@ import unnamed.MmkvStore;
 import unnamed.RecordCache;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AppTest.NewProcessApp.class)
 public class ChargeReceiverTest {
     private Application app;
 
     @Before
-    public void registerWithThisApp() {
+    public void startWithNothingStored() {
         app = RuntimeEnvironment.getApplication();
-        // the receiver registers once a process; each test here has a new application
-        ChargeReceiver.unregister(app);
-        ChargeReceiver.instance = null;
-        ChargeReceiver.register(app);
         ActionState.pending = true;
         RecordCache.save(Collections.emptyList());
     }

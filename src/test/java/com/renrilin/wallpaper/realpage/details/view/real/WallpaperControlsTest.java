@@ -74,7 +74,7 @@ public class WallpaperControlsTest {
         controls = activity.findViewById(R.id.controlView);
     }
 
-    public static class GuideEvents {
+    public static class ControlEvents {
         public final List<Integer> types = new ArrayList<>();
         public int downloads;
 
@@ -97,7 +97,7 @@ public class WallpaperControlsTest {
     @Test
     public void downloadAndSetButtonsReachTheirHandlersWhosePermissionIsDenied() throws Exception {
         open();
-        GuideEvents subscriber = new GuideEvents();
+        ControlEvents subscriber = new ControlEvents();
         EventHub.getInstance().register(subscriber);
         try {
             controls.binding.toggleButton.performClick();
@@ -187,7 +187,7 @@ public class WallpaperControlsTest {
         settingsApp.activityInfo.packageName = "com.android.settings";
         settingsApp.activityInfo.name = "Settings";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(settings, settingsApp);
-        GuideEvents subscriber = new GuideEvents();
+        ControlEvents subscriber = new ControlEvents();
         EventHub.getInstance().register(subscriber);
         try {
             controlView.downloadIcon.performClick();
