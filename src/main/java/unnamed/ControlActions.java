@@ -10,6 +10,10 @@ public final class ControlActions {
         WallpaperActions.dismiss();
     }
 
+    public static void toggleFavorite() {
+        WallpaperActions.toggleFavorite();
+    }
+
     public static void download() {
         WallpaperActions.download();
     }

@@ -574,6 +574,9 @@ public class HomePresenter implements HomePresenterContract {
             if (t1 != null && t2 != null && t1.getIndex() > t2.getIndex()) {
                 return 1;
             }
+            if (t1 != null && t2 != null && t1.getIndex() == t2.getIndex()) {
+                return 0;
+            }
             return -1;
         });
         for (int i = 0; i < tabs.size(); i++) {

@@ -15,6 +15,7 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
     protected OnCompletionListener onCompletionListener;
     protected OnInfoListener onInfoListener;
     protected OnVideoSizeChangedListener onVideoSizeChangedListener;
+    protected OnErrorListener onErrorListener;
 
     public final void setOnPreparedListener(OnPreparedListener listener) {
         onPreparedListener = listener;
@@ -30,6 +31,10 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
 
     public final void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener) {
         onVideoSizeChangedListener = listener;
+    }
+
+    public final void setOnErrorListener(OnErrorListener listener) {
+        onErrorListener = listener;
     }
 
     public abstract void setDataSource(Context context, Uri uri) throws IOException;

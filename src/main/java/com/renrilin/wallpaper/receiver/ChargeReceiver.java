@@ -112,7 +112,7 @@ public class ChargeReceiver extends BroadcastReceiver {
                             }
                             return;
                         }
-                        ActionState.pending = false;
+                        ActionState.pending = batteryPct != 100 && batteryPct > 20;
                         if (batteryPct == 100) {
                             dispatch(ChargeReceiver.this, StringDecoder.decode(""));
                         } else if (batteryPct <= 20) {

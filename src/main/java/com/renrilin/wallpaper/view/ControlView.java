@@ -164,6 +164,7 @@ public class ControlView extends ConstraintLayout {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
+                        lottieView.removeAnimatorListener(this);
                         lottieView.setVisibility(GONE);
                         if (Math.floorDiv(12, 10) < 0) {
                             System.out.println("no, I am going to eat launch");

@@ -38,6 +38,7 @@ public class VideoPlayView extends ConstraintLayout {
 
     public AbstractMediaPlayer mediaPlayer;
     public CallTextureView textureView;
+    public Surface surface;
     public ImageView playButton;
     public View maskTop, maskBottom;
 
@@ -82,17 +83,8 @@ public class VideoPlayView extends ConstraintLayout {
                 String msg = StringDecoder.decode("") + what;
                 if (getVideoStateListener() == null) return false;
                 switch (what){
-                    case -1010:
-                    case -1007:
-                    case -1004:
-                    case -110:
-                    case 1:
-                        getVideoStateListener().onError(what, StringDecoder.decode("")); break;
                     case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                         getVideoStateListener().onVideoRenderingStart(getCurrentIndex()); break;
-                    case 100:
-                    case 200:
-                        getVideoStateListener().onError(what, StringDecoder.decode("")); break;
                     case IMediaPlayer.MEDIA_INFO_BUFFERING_START:
                         getVideoStateListener().onBufferingStart(getCurrentIndex()); break;
                     case IMediaPlayer.MEDIA_INFO_BUFFERING_END:
@@ -103,6 +95,25 @@ public class VideoPlayView extends ConstraintLayout {
                         getVideoStateListener().onFirstFrameRendered(getCurrentIndex()); break;
                 }
                 return false;
+            }
+        });
+        // handled here, so that an error doesn't also end playback as completed
+        mediaPlayer.setOnErrorListener(new IMediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
+                if (getVideoStateListener() == null) return true;
+                switch (what){
+                    case -1010:
+                    case -1007:
+                    case -1004:
+                    case -110:
+                    case 1:
+                        getVideoStateListener().onError(what, StringDecoder.decode("")); break;
+                    case 100:
+                    case 200:
+                        getVideoStateListener().onError(what, StringDecoder.decode("")); break;
+                }
+                return true;
             }
         });
 
@@ -121,7 +132,8 @@ public class VideoPlayView extends ConstraintLayout {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
                 try {
-                    getMediaPlayer().setSurface(new Surface(surfaceTexture));
+                    surface = new Surface(surfaceTexture);
+                    getMediaPlayer().setSurface(surface);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -133,6 +145,7 @@ public class VideoPlayView extends ConstraintLayout {
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
                 getTextureView().setAlpha(0.0f);
+                if (surface != null) surface.release();
                 return true;
             }
 

@@ -58,6 +58,10 @@ public class LazyControlView extends ConstraintLayout {
         setWallpaperLabel = innerView.findViewById(R.id.tv_set_wallpaper);
 
         binding.closeButton.setOnClickListener(this::onCloseClick);
+        favoriteIcon.setOnClickListener(view -> {
+            ControlActions.toggleFavorite();
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        });
         downloadIcon.setOnClickListener(this::onFavoriteClick);
         setWallpaperIcon.setOnClickListener(this::onDownloadClick);
 
@@ -151,6 +155,7 @@ public class LazyControlView extends ConstraintLayout {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
+                        lottieView.removeAnimatorListener(this);
                         lottieView.setVisibility(GONE);
                     }
                 });

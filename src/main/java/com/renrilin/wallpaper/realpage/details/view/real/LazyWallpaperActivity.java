@@ -391,7 +391,6 @@ public class LazyWallpaperActivity extends AbstractActivity implements
                 @Override
                 public void onGranted() {
                     pendingSet = false;
-                    pendingIndex = -1;
                     setWallpaperWithDownload();
                     StatHelper.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
@@ -400,6 +399,7 @@ public class LazyWallpaperActivity extends AbstractActivity implements
                 public void onDenied() {
                     pendingSet = false;
                     pendingIndex = -1;
+                    LoadingHelper.dismiss();
                     ToastHelper.show(StringDecoder.decode(""));
                     StatHelper.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
@@ -450,6 +450,7 @@ public class LazyWallpaperActivity extends AbstractActivity implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFavorite(FavoriteEvent event) {
+        if (currentItem == null) return;
         if (!isFinishing()) {
             LoadingHelper.show(this);
         }
@@ -534,7 +535,7 @@ public class LazyWallpaperActivity extends AbstractActivity implements
     public void onStop() {
         super.onStop();
         IjkMediaPlayer.native_profileEnd();
-        if (!closeOnBack)  {
+        if (!closeOnBack && !isFinishing())  {
             finish();
             RouteHelper.open(StringDecoder.decode(""), StringDecoder.decode(""));
         }
@@ -552,6 +553,7 @@ public class LazyWallpaperActivity extends AbstractActivity implements
 
 
     private void onCallSettingClick() {
+        if (currentItem == null) return;
         if (readOnlyFlag == 1) {
             checkPermissionAndDownload();
         } else {

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.renrilin.stepaward.R;
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
@@ -25,9 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -83,13 +86,34 @@ public class LazyWallpaperActivityTest {
     }
 
     @Test
-    public void anEmptyListLeavesTheScreenOpenWithNoPage() {
+    public void anEmptyListLeavesTheScreenOpenWithNoPageWhereTheSetCallAndFavouriteButtonsOpenNothing() {
         LazyWallpaperActivity activity = open(Collections.emptyList());
 
         assertEquals(0, activity.adapter.getItemCount());
         assertNull(activity.currentItem);
         assertTrue(activity.loading);
+        activity.setCallLayout.performClick();
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        ((LazyControlView) activity.findViewById(R.id.controlView)).favoriteIcon.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aPlaybackErrorEndsTheVideosLoadingAndAnInfoEventDoesNot() throws Exception {
+        WallPaperSourceBean.RecordsBean video = record(1, 1, "broken.mp4", new byte[]{2});
+        ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(1000, 10);
+        media.scheduleInfoAtOffset(100, 1, 0);
+        media.scheduleErrorAtOffset(500, 1, -1004);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(video.getSourceUrl())), media);
+        LazyWallpaperActivity activity = open(Collections.singletonList(video));
+        View loading = ((LazyDynamicWallpaperView) activity.currentItem).binding.loadingView;
+        waitUntil(() -> activity.videoView.isPlayingBean(video));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.GONE, loading.getVisibility());
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -113,6 +114,7 @@ public class WallpaperControlsTest {
         // the permission names are hidden (empty): PermissionUtils denies them, and the screen says so
         controls.downloadIcon.performClick();
         assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         controls.setWallpaperIcon.performClick();
         assertEquals(2, ShadowToast.shownToastCount());
     }
@@ -168,7 +170,7 @@ public class WallpaperControlsTest {
         ControlView controlView = new ControlView(activity);
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(controlView);
 
-        controlView.favoriteIcon.performClick();
+        controls.favoriteIcon.performClick();
         assertTrue(controls.favoriteIcon.isSelected());
         assertTrue(MmkvStore.getBoolean("favorite_1"));
 
