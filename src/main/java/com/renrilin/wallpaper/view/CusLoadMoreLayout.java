@@ -7,12 +7,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import unnamed.StringDecoder;
-import unnamed.yx1;
 
 /**
  * 描述：自定义加载尾部
@@ -28,7 +28,7 @@ public class CusLoadMoreLayout extends ClassicsFooter {
 
     public CusLoadMoreLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        oOOoo0oo = StringDecoder.decode("");
+        mTextFinish = StringDecoder.decode("");
     }
 
     @NonNull
@@ -42,8 +42,8 @@ public class CusLoadMoreLayout extends ClassicsFooter {
     }
 
     @Override
-    public int ooOOoOOo(@NonNull yx1 layout, boolean success) {
-        oOOoo0oo = StringDecoder.decode("");
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        mTextFinish = StringDecoder.decode("");
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -51,33 +51,33 @@ public class CusLoadMoreLayout extends ClassicsFooter {
     }
 
     @Override
-    public void oOo00O0O(@NonNull yx1 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        View arrowView = this.oO00OO0o;
-        if (!o00oooo0) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        View arrowView = this.mArrowView;
+        if (!mNoMoreData) {
             switch (newState) {
                 case None:
                     arrowView.setVisibility(VISIBLE);
-                    this.oo00Oooo.setText(o0OoO0oO);
+                    this.mTitleText.setText(mTextPulling);
                     arrowView.animate().rotation(180);
                     break;
                 case PullUpToLoad:
-                    this.oo00Oooo.setText(o0OoO0oO);
+                    this.mTitleText.setText(mTextPulling);
                     arrowView.animate().rotation(180);
                     break;
                 case LoadReleased:
                 case Loading:
                     arrowView.setVisibility(GONE);
-                    this.oo00Oooo.setText(o0o0O0oo);
+                    this.mTitleText.setText(mTextLoading);
                     break;
                 case LoadFinish:
-                    this.o00oooOo.setVisibility(GONE);
+                    this.mProgressView.setVisibility(GONE);
                     break;
                 case ReleaseToLoad:
-                    this.oo00Oooo.setText(O00000O);
+                    this.mTitleText.setText(mTextRelease);
                     arrowView.animate().rotation(0);
                     break;
                 case Refreshing:
-                    this.oo00Oooo.setText(Oo0OOO);
+                    this.mTitleText.setText(mTextRefreshing);
                     arrowView.setVisibility(GONE);
                     break;
                 default:

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
@@ -27,8 +28,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.yx1;
-
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperViewsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -37,37 +36,37 @@ public class WallpaperViewsTest {
     public void loadMoreFooterShowsEachLoadStateUntilThereIsNoMoreData() {
         CusLoadMoreLayout footer = new CusLoadMoreLayout(activity);
         activity.setContentView(footer);
-        yx1 layout = new yx1() {
+        RefreshLayout layout = new RefreshLayout() {
         };
-        TextView title = footer.oo00Oooo;
-        View arrow = footer.oO00OO0o;
+        TextView title = footer.mTitleText;
+        View arrow = footer.mArrowView;
 
-        footer.oOo00O0O(layout, RefreshState.None, RefreshState.PullUpToLoad);
+        footer.onStateChanged(layout, RefreshState.None, RefreshState.PullUpToLoad);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(footer.o0OoO0oO, title.getText().toString());
+        assertEquals(footer.mTextPulling, title.getText().toString());
         assertEquals(180f, arrow.getRotation(), 0);
 
-        footer.oOo00O0O(layout, RefreshState.PullUpToLoad, RefreshState.ReleaseToLoad);
+        footer.onStateChanged(layout, RefreshState.PullUpToLoad, RefreshState.ReleaseToLoad);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(footer.O00000O, title.getText().toString());
+        assertEquals(footer.mTextRelease, title.getText().toString());
         assertEquals(0f, arrow.getRotation(), 0);
 
-        footer.oOo00O0O(layout, RefreshState.ReleaseToLoad, RefreshState.Loading);
-        assertEquals(footer.o0o0O0oo, title.getText().toString());
+        footer.onStateChanged(layout, RefreshState.ReleaseToLoad, RefreshState.Loading);
+        assertEquals(footer.mTextLoading, title.getText().toString());
         assertEquals(View.GONE, arrow.getVisibility());
 
-        footer.ooOOoOOo(layout, true);
-        footer.oOo00O0O(layout, RefreshState.Loading, RefreshState.LoadFinish);
-        assertEquals(View.GONE, footer.o00oooOo.getVisibility());
+        footer.onFinish(layout, true);
+        footer.onStateChanged(layout, RefreshState.Loading, RefreshState.LoadFinish);
+        assertEquals(View.GONE, footer.mProgressView.getVisibility());
 
-        footer.oOo00O0O(layout, RefreshState.LoadFinish, RefreshState.None);
+        footer.onStateChanged(layout, RefreshState.LoadFinish, RefreshState.None);
         assertEquals(View.VISIBLE, arrow.getVisibility());
-        footer.oOo00O0O(layout, RefreshState.None, RefreshState.Refreshing);
-        assertEquals(footer.Oo0OOO, title.getText().toString());
+        footer.onStateChanged(layout, RefreshState.None, RefreshState.Refreshing);
+        assertEquals(footer.mTextRefreshing, title.getText().toString());
 
-        footer.o00oooo0 = true;
-        footer.oOo00O0O(layout, RefreshState.Refreshing, RefreshState.Loading);
-        assertEquals(footer.Oo0OOO, title.getText().toString());
+        footer.mNoMoreData = true;
+        footer.onStateChanged(layout, RefreshState.Refreshing, RefreshState.Loading);
+        assertEquals(footer.mTextRefreshing, title.getText().toString());
     }
 
     /** The direct parent of the host inside the pager: keeps whether it was asked not to intercept. */
