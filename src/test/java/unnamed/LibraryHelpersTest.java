@@ -19,11 +19,11 @@ import java.util.List;
 public class LibraryHelpersTest {
 
     @Test
-    public void fs3GivesTheModulesFourSignedIntegerLiteralTypes() {
+    public void allSignedLiteralTypesAreTheModulesFourSignedIntegerTypes() {
         ModuleDescriptor module = DefaultBuiltIns.Companion.getInstance().getBuiltInsModule();
 
         List<String> names = new ArrayList<>();
-        for (KotlinType type : fs3.oooO00o0(module)) {
+        for (KotlinType type : PrimitiveTypeUtil.getAllSignedLiteralTypes(module)) {
             names.add(type.toString());
         }
 

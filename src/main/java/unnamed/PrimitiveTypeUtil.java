@@ -9,9 +9,9 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class fs3 {
+public final class PrimitiveTypeUtil {
     @NotNull
-    public static final Collection<KotlinType> oooO00o0(@NotNull ModuleDescriptor receiver) {
+    public static final Collection<KotlinType> getAllSignedLiteralTypes(@NotNull ModuleDescriptor receiver) {
         SimpleType[] types = new SimpleType[4];
         types[0] = receiver.getBuiltIns().getIntType();
         types[1] = receiver.getBuiltIns().getLongType();
