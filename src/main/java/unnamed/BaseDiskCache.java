@@ -30,7 +30,7 @@ public abstract class BaseDiskCache implements DiskCache
     }
     
     public BaseDiskCache(final File cacheDir, final File reserveCacheDir, final FileNameGenerator fileNameGenerator) {
-        this.bufferSize = 32768;
+        this.bufferSize = IoUtils.DEFAULT_BUFFER_SIZE;
         this.compressFormat = BaseDiskCache.defaultCompressFormat;
         this.compressQuality = 100;
         if (cacheDir == null) {
@@ -45,12 +45,12 @@ public abstract class BaseDiskCache implements DiskCache
     }
     
     @Override
-    public File get(final String s) {
-        return this.getFile(s);
+    public File get(final String imageUri) {
+        return this.getFile(imageUri);
     }
     
-    public File getFile(final String str) {
-        final String fileName = this.fileNameGenerator.generate(str);
+    public File getFile(final String imageUri) {
+        final String fileName = this.fileNameGenerator.generate(imageUri);
         File cacheDir = this.cacheDir;
         // Fall back to the reserve directory when the main one can't be created
         if (!this.cacheDir.exists() && !this.cacheDir.mkdirs() && this.reserveCacheDir != null) {
@@ -62,46 +62,46 @@ public abstract class BaseDiskCache implements DiskCache
     }
     
     @Override
-    public boolean save(final String s, final InputStream inputStream, final IoUtils.CopyListener progressListener) throws IOException {
-        final File file = this.getFile(s);
-        final File file2 = new File(file.getAbsolutePath() + ".tmp");
-        boolean b = false;
+    public boolean save(final String imageUri, final InputStream inputStream, final IoUtils.CopyListener progressListener) throws IOException {
+        final File file = this.getFile(imageUri);
+        final File tmpFile = new File(file.getAbsolutePath() + ".tmp");
+        boolean copied = false;
         try {
-            final BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file2), this.bufferSize);
+            final BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(tmpFile), this.bufferSize);
             try {
-                b = IoUtils.copyStream(inputStream, bufferedOutputStream, progressListener, this.bufferSize);
+                copied = IoUtils.copyStream(inputStream, bufferedOutputStream, progressListener, this.bufferSize);
             }
             finally {
                 IoUtils.closeSilently(bufferedOutputStream);
             }
         }
         finally {
-            if (b && !file2.renameTo(file)) {
-                b = false;
+            if (copied && !tmpFile.renameTo(file)) {
+                copied = false;
             }
-            if (!b) {
-                file2.delete();
+            if (!copied) {
+                tmpFile.delete();
             }
         }
-        return b;
+        return copied;
     }
     
     @Override
-    public boolean save(final String s, final Bitmap bitmap) throws IOException {
-        final File file = this.getFile(s);
-        final File file2 = new File(file.getAbsolutePath() + ".tmp");
-        final BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file2), this.bufferSize);
+    public boolean save(final String imageUri, final Bitmap bitmap) throws IOException {
+        final File file = this.getFile(imageUri);
+        final File tmpFile = new File(file.getAbsolutePath() + ".tmp");
+        final BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(tmpFile), this.bufferSize);
         boolean compress = false;
         try {
             compress = bitmap.compress(this.compressFormat, this.compressQuality, bufferedOutputStream);
         }
         finally {
             IoUtils.closeSilently(bufferedOutputStream);
-            if (compress && !file2.renameTo(file)) {
+            if (compress && !tmpFile.renameTo(file)) {
                 compress = false;
             }
             if (!compress) {
-                file2.delete();
+                tmpFile.delete();
             }
         }
         bitmap.recycle();

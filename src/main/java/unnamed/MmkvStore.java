@@ -3,7 +3,7 @@ package unnamed;
 import com.tencent.mmkv.MMKV;
 
 public class MmkvStore {
-    public static MMKV store = MMKV.mmkvWithID(TextHelper.decode(""),2);
+    public static MMKV store = MMKV.mmkvWithID(TextHelper.decode(""), MMKV.MULTI_PROCESS_MODE);
 
     public static void putString(String key, String value) {
         store.encode(key, value);
