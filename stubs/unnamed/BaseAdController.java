@@ -20,7 +20,6 @@ public abstract class BaseAdController {
     public final AdCallback adCallback;
     public final String instanceId;
     public final String placementId;
-    public final String logTag;
     public FeedAdShower adShower;
     /** 2 once the ad is shown. */
     public int showState;
@@ -36,7 +35,6 @@ public abstract class BaseAdController {
         this.adCallback = adCallback;
         this.instanceId = instanceId;
         this.placementId = positionConfig.adId;
-        this.logTag = getClass().getSimpleName();
     }
 
     public abstract AdSourceType getAdSourceType();

@@ -18,8 +18,8 @@ public class BaiduFeedAd extends BaseAdController {
     public NativeResponse nativeResponse;
     public BaiduNativeManager nativeManager;
 
-    public BaiduFeedAd(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdCallback adCallback, String str) {
-        super(context, adConfig, positionConfigItem, adListener, adCallback, str);
+    public BaiduFeedAd(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdCallback adCallback, String instanceId) {
+        super(context, adConfig, positionConfigItem, adListener, adCallback, instanceId);
         this.nativeManager = new BaiduNativeManager(context, placementId);
     }
 
@@ -56,22 +56,18 @@ public class BaiduFeedAd extends BaseAdController {
         this.nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
-                String unused = BaiduFeedAd.this.logTag;
                 StringDecoder.decode("");
             }
 
             @Override
             public void onNativeFail(int code, String message) {
                 String errorMessage = code + StringDecoder.decode("") + message;
-                String unused = BaiduFeedAd.this.logTag;
-                String logMessage = StringDecoder.decode("") + errorMessage;
                 BaiduFeedAd.this.recordLoadError(errorMessage);
                 BaiduFeedAd.this.notifyLoadFailed();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                String unused = BaiduFeedAd.this.logTag;
                 StringDecoder.decode("");
                 if (list == null || list.size() == 0) {
                     BaiduFeedAd.this.recordLoadError(StringDecoder.decode(""));
@@ -85,16 +81,12 @@ public class BaiduFeedAd extends BaseAdController {
                 }
                 // style type 37 is a video feed ad
                 if (BaiduFeedAd.this.nativeResponse.getStyleType() == 37) {
-                    String videoTag = BaiduFeedAd.this.logTag;
                     StringDecoder.decode("");
-                    BaiduFeedAd baiduFeedAd = BaiduFeedAd.this;
-                    baiduFeedAd.adShower = new VideoAdShower(baiduFeedAd.context, baiduFeedAd.nativeResponse, BaiduFeedAd.this.adListener);
+                    BaiduFeedAd.this.adShower = new VideoAdShower(BaiduFeedAd.this.context, BaiduFeedAd.this.nativeResponse, BaiduFeedAd.this.adListener);
                     ((XAdNativeResponse) BaiduFeedAd.this.nativeResponse).preloadVideoMaterial();
                 } else {
-                    String feedTag = BaiduFeedAd.this.logTag;
                     StringDecoder.decode("");
-                    BaiduFeedAd baiduFeedAd2 = BaiduFeedAd.this;
-                    baiduFeedAd2.adShower = new FeedAdShower(baiduFeedAd2.nativeResponse, BaiduFeedAd.this.adListener);
+                    BaiduFeedAd.this.adShower = new FeedAdShower(BaiduFeedAd.this.nativeResponse, BaiduFeedAd.this.adListener);
                 }
                 if (BaiduFeedAd.this.adListener != null) {
                     BaiduFeedAd.this.adListener.onAdLoaded();
@@ -104,21 +96,17 @@ public class BaiduFeedAd extends BaseAdController {
             @Override
             public void onNoAd(int code, String message) {
                 String errorMessage = code + StringDecoder.decode("") + message;
-                String unused = BaiduFeedAd.this.logTag;
-                String logMessage = StringDecoder.decode("") + errorMessage;
                 BaiduFeedAd.this.recordLoadError(errorMessage);
                 BaiduFeedAd.this.notifyLoadFailed();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                String unused = BaiduFeedAd.this.logTag;
                 StringDecoder.decode("");
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                String unused = BaiduFeedAd.this.logTag;
                 StringDecoder.decode("");
             }
         });

@@ -18,8 +18,8 @@ public class NativeFeedAd extends BaseAdController {
     public final BaiduNativeManager nativeManager;
 
     public NativeFeedAd(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener,
-                        AdCallback adCallback, String placementId) {
-        super(context, adConfig, positionConfigItem, adListener, adCallback, placementId);
+                        AdCallback adCallback, String instanceId) {
+        super(context, adConfig, positionConfigItem, adListener, adCallback, instanceId);
         nativeManager = new BaiduNativeManager(context, this.placementId);
     }
 
@@ -136,15 +136,14 @@ public class NativeFeedAd extends BaseAdController {
             }
 
             @Override
-            public void onNoAd(int i, String s) {
+            public void onNoAd(int code, String message) {
 
                 long curTime;
                 long timeCost;
 
                 curTime = System.currentTimeMillis();
 
-                String errorMessage = i + TextHelper.decode("") + s;
-                String logMessage = TextHelper.decode("") + errorMessage;
+                String errorMessage = code + TextHelper.decode("") + message;
                 reportError(errorMessage);
                 NativeFeedAd.this.onLoadFailed();
 
@@ -203,15 +202,14 @@ public class NativeFeedAd extends BaseAdController {
             }
 
             @Override
-            public void onNativeFail(int i, String s) {
+            public void onNativeFail(int code, String message) {
 
                 long curTime;
                 long timeCost;
 
                 curTime = System.currentTimeMillis();
 
-                String errorMessage = i + TextHelper.decode("") + s;
-                String logMessage = TextHelper.decode("") + errorMessage;
+                String errorMessage = code + TextHelper.decode("") + message;
                 reportError(errorMessage);
                 NativeFeedAd.this.onLoadFailed();
 

@@ -67,9 +67,8 @@ public class SplashAdapter extends BaseAdController {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                String logMsg = StringDecoder.decode("") + s;
-                recordError(s);
+            public void onAdFailed(String message) {
+                recordError(message);
                 logFailure();
             }
 
@@ -146,11 +145,10 @@ public class SplashAdapter extends BaseAdController {
     @Override
     public Object getNativeAdObject() throws Throwable {
 
-        Object _adImpl = ReflectUtils.reflect(splashAd)
+        Object adImpl = ReflectUtils.reflect(splashAd)
                 .field(StringDecoder.decode(""))
                 .get();
-        Object _response = ReflectUtils.reflect(_adImpl)
+        return ReflectUtils.reflect(adImpl)
                 .field(StringDecoder.decode("")).get();
-        return _response;
     }
 }
