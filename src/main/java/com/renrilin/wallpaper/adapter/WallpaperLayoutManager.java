@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.StringDecoder;
 import unnamed.WallpaperItem;
 
 public class WallpaperLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
@@ -43,15 +42,12 @@ public class WallpaperLayoutManager extends LinearLayoutManager implements Recyc
     @Override
     public void onChildViewAttachedToWindow(@NonNull View view) {
         int position = getPosition(view);
-        StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder.decode(""));
-        sb.append(StringDecoder.decode("") + position);
         if (isFirstAttach) {
             currentPosition = position;
             isFirstAttach = false;
             if (pageChangeListener != null) {
                 WallpaperItem itemView = (WallpaperItem) findViewByPosition(position);
-                pageChangeListener.onPageDeselected(itemView, currentPosition);
+                pageChangeListener.onPageSelected(itemView, currentPosition);
             }
         }
         lastPosition = position;
@@ -68,19 +64,11 @@ public class WallpaperLayoutManager extends LinearLayoutManager implements Recyc
             currentPosition = lastPosition;
             WallpaperItem lastView = (WallpaperItem) findViewByPosition(lastPosition);
             if (pageChangeListener != null) {
-                pageChangeListener.onPageDeselected(lastView, currentPosition);
+                pageChangeListener.onPageSelected(lastView, currentPosition);
 
-                StringBuilder sb = new StringBuilder();
-                sb.append(StringDecoder.decode(""));
-                sb.append(StringDecoder.decode("") + position);
-
-                sb = new StringBuilder();
-                sb.append(StringDecoder.decode(""));
-                sb.append(StringDecoder.decode("") + currentPosition);
-
-                View vec = findViewByPosition(position);
-                if (vec != null) {
-                    pageChangeListener.onPageSelected((WallpaperItem) vec, position);
+                View detachedView = findViewByPosition(position);
+                if (detachedView != null) {
+                    pageChangeListener.onPageDeselected((WallpaperItem) detachedView, position);
                 }
             }
 
@@ -123,9 +111,9 @@ public class WallpaperLayoutManager extends LinearLayoutManager implements Recyc
     }
 
     public interface PageChangeListener {
-        void onPageSelected(WallpaperItem itemView, int position);
-
         void onPageDeselected(WallpaperItem itemView, int position);
+
+        void onPageSelected(WallpaperItem itemView, int position);
 
     }
 }

@@ -48,11 +48,11 @@ public class LazyWallpaperAdapter extends RecyclerView.Adapter {
         }
     }
     
-    public LazyWallpaperAdapter(Context context, int i) {
+    public LazyWallpaperAdapter(Context context, int viewType) {
         
         
         this.context = context;
-        viewType = i;
+        this.viewType = viewType;
         
     }
 

@@ -3,6 +3,7 @@ package com.renrilin.wallpaper.realpage.details.view;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -80,7 +81,6 @@ public class VideoPlayView extends ConstraintLayout {
             @Override
             public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
                 StringDecoder.decode("");
-                String msg = StringDecoder.decode("") + what;
                 if (getVideoStateListener() == null) return false;
                 switch (what){
                     case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
@@ -103,14 +103,14 @@ public class VideoPlayView extends ConstraintLayout {
             public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
                 if (getVideoStateListener() == null) return true;
                 switch (what){
-                    case -1010:
-                    case -1007:
-                    case -1004:
-                    case -110:
-                    case 1:
+                    case MediaPlayer.MEDIA_ERROR_UNSUPPORTED:
+                    case MediaPlayer.MEDIA_ERROR_MALFORMED:
+                    case MediaPlayer.MEDIA_ERROR_IO:
+                    case MediaPlayer.MEDIA_ERROR_TIMED_OUT:
+                    case MediaPlayer.MEDIA_ERROR_UNKNOWN:
                         getVideoStateListener().onError(what, StringDecoder.decode("")); break;
-                    case 100:
-                    case 200:
+                    case MediaPlayer.MEDIA_ERROR_SERVER_DIED:
+                    case MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK:
                         getVideoStateListener().onError(what, StringDecoder.decode("")); break;
                 }
                 return true;
@@ -130,7 +130,7 @@ public class VideoPlayView extends ConstraintLayout {
     private TextureView.SurfaceTextureListener getSurfaceTextureListener() {
         final TextureView.SurfaceTextureListener listener = new TextureView.SurfaceTextureListener() {
             @Override
-            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
                 try {
                     surface = new Surface(surfaceTexture);
                     getMediaPlayer().setSurface(surface);
@@ -140,7 +140,7 @@ public class VideoPlayView extends ConstraintLayout {
             }
 
             @Override
-            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {}
+            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {}
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
@@ -164,15 +164,15 @@ public class VideoPlayView extends ConstraintLayout {
     public interface VideoStateListener {
         void onStart();
 
-        void onError(int i, String msg);
+        void onError(int what, String msg);
 
-        void onBufferingStart(int id);
-        void onBufferingEnd(int id);
+        void onBufferingStart(int index);
+        void onBufferingEnd(int index);
 
-        void onAudioRenderingStart(int id);
-        void onVideoRenderingStart(int id);
+        void onAudioRenderingStart(int index);
+        void onVideoRenderingStart(int index);
 
-        void onFirstFrameRendered(int id);
+        void onFirstFrameRendered(int index);
     }
 
     private CallTextureView getTextureView() {

@@ -62,11 +62,11 @@ public class LazyControlImpl implements LifecycleObserver {
 
     
     
-    public void bindView(LazyDynamicWallpaperView view, int index, boolean autoPlay) {
+    public void bindView(LazyDynamicWallpaperView view, int index, boolean looping) {
         
         setWallpaperView(view);
 
-        view.playVideoAt(index, autoPlay);
+        view.playVideoAt(index, looping);
         if (Math.floorDiv(12, 10) < 0)
         {
             System.out.println("no, I am going to eat launch");

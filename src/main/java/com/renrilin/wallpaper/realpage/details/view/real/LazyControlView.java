@@ -62,8 +62,8 @@ public class LazyControlView extends ConstraintLayout {
             ControlActions.toggleFavorite();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        downloadIcon.setOnClickListener(this::onFavoriteClick);
-        setWallpaperIcon.setOnClickListener(this::onDownloadClick);
+        downloadIcon.setOnClickListener(this::onDownloadClick);
+        setWallpaperIcon.setOnClickListener(this::onSetWallpaperClick);
 
         //按钮面板开关
         binding.toggleButton.setOnClickListener(this::onPanelToggleClick);
@@ -97,7 +97,7 @@ public class LazyControlView extends ConstraintLayout {
      * 下载
      */
     @SensorsDataInstrumented
-    private void onFavoriteClick(View view) {
+    private void onDownloadClick(View view) {
         if (getContext() == null) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
@@ -111,7 +111,7 @@ public class LazyControlView extends ConstraintLayout {
      * 设置壁纸
      */
     @SensorsDataInstrumented
-    private void onDownloadClick(View view) {
+    private void onSetWallpaperClick(View view) {
         if (getContext() == null) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;

@@ -49,8 +49,8 @@ public class LazyDynamicWallpaperView extends ConstraintLayout implements Wallpa
     }
 
     public final void initBinding(Context context) {
-        View inflate = View.inflate(context, R.layout.view_dynamic_wallpaper_lazy, this);
-        binding = ViewDynamicWallpaperLazyBinding.bind(inflate);
+        View root = View.inflate(context, R.layout.view_dynamic_wallpaper_lazy, this);
+        binding = ViewDynamicWallpaperLazyBinding.bind(root);
     }
 
     @Override
@@ -133,26 +133,26 @@ public class LazyDynamicWallpaperView extends ConstraintLayout implements Wallpa
         binding.loadingView.setVisibility(VISIBLE);
         videoView.setOnVideoStateListener(new VideoPlayView.VideoStateListener() {
             @Override
-            public void onFirstFrameRendered(int i) {
+            public void onFirstFrameRendered(int index) {
                 StringCodec.decode("");
                 StringCodec.decode("");
-                if (i == currentIndex) {
+                if (index == currentIndex) {
                     binding.ivPreview.setVisibility(GONE);
                 }
             }
             @Override
-            public void onVideoRenderingStart(int i) {
+            public void onVideoRenderingStart(int index) {
                 StringCodec.decode("");
                 StringCodec.decode("");
-                if (i == currentIndex) {
+                if (index == currentIndex) {
                     binding.loadingView.setVisibility(GONE);
                 }
             }
             @Override
-            public void onAudioRenderingStart(int i) {
+            public void onAudioRenderingStart(int index) {
                 StringCodec.decode("");
                 StringCodec.decode("");
-                if (i == currentIndex) {
+                if (index == currentIndex) {
                     binding.loadingView.setVisibility(VISIBLE);
                 }
             }
@@ -162,33 +162,33 @@ public class LazyDynamicWallpaperView extends ConstraintLayout implements Wallpa
                 StringCodec.decode("");
             }
             @Override
-            public void onBufferingStart(int i) {
+            public void onBufferingStart(int index) {
                 StringCodec.decode("");
                 StringCodec.decode("");
-                if (i == currentIndex) {
+                if (index == currentIndex) {
                     binding.loadingView.setVisibility(VISIBLE);
                 }
             }
 
             @Override
-            public void onBufferingEnd(int i) {
+            public void onBufferingEnd(int index) {
                 StringCodec.decode("");
                 StringCodec.decode("");
                 StringCodec.decode("");
                 StringCodec.decode("");
                 StringCodec.decode("");
 
-                if (i == currentIndex) {
+                if (index == currentIndex) {
                     binding.ivPreview.setVisibility(GONE);
                     binding.loadingView.setVisibility(GONE);
                 }
             }
 
             @Override
-            public void onError(int i, String errorMsg) {
+            public void onError(int what, String errorMsg) {
                 StringCodec.decode("");
                 StringCodec.decode("");
-                LogUtils.log(errorMsg + StringCodec.decode("") + i);
+                LogUtils.log(errorMsg + StringCodec.decode("") + what);
                 binding.loadingView.setVisibility(GONE);
             }
 
@@ -202,8 +202,8 @@ public class LazyDynamicWallpaperView extends ConstraintLayout implements Wallpa
         });
     }
 
-    public void playVideoAt(int seekTo, boolean retry) {
-        videoView.setWallpaper(getData(), seekTo, retry);
+    public void playVideoAt(int index, boolean looping) {
+        videoView.setWallpaper(getData(), index, looping);
     }
 
     public void pauseVideo() {

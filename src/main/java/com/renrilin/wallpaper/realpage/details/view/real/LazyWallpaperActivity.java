@@ -158,10 +158,10 @@ public class LazyWallpaperActivity extends AbstractActivity implements
     public void initView() {
         control = new LazyControlImpl(this);
         videoView = new VideoPlayView(this);
-        infoText = (TextView) findViewById(R.id.tv_wallpaper_info);
-        infoImage = (ImageView) findViewById(R.id.iv_wallpaper_info);
-        setCallLayout = (LinearLayout) findViewById(R.id.ll_set_call);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        infoText = findViewById(R.id.tv_wallpaper_info);
+        infoImage = findViewById(R.id.iv_wallpaper_info);
+        setCallLayout = findViewById(R.id.ll_set_call);
+        backButton = findViewById(R.id.iv_back);
         adContainer = ((ActivityWallpaperDetailsBinding)binding).adContainer;
 
         layoutManager = new WallpaperLayoutManager(this, RecyclerView.VERTICAL);
@@ -200,7 +200,6 @@ public class LazyWallpaperActivity extends AbstractActivity implements
         extraSource = getIntent().getIntExtra(StringDecoder.decode(""), -1);
         extraAction = getIntent().getIntExtra(StringDecoder.decode(""), 2);
         StringDecoder.decode("");
-        String initLog = StringDecoder.decode("") + extraId + StringDecoder.decode("") + targetPosition + StringDecoder.decode("") + extraSource;
         viewModel = new WallpaperViewModel(this, extraId);
         viewModel.recordsData.observe(this, new Observer<List<WallPaperSourceBean.RecordsBean>>() {
             @Override
@@ -325,10 +324,9 @@ public class LazyWallpaperActivity extends AbstractActivity implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         StringDecoder.decode("");
-        String resultLog = StringDecoder.decode("") + requestCode + StringDecoder.decode("") + resultCode;
-        if (resultCode == 0 || resultCode == 1) {
+        if (resultCode == RESULT_CANCELED || resultCode == RESULT_FIRST_USER) {
             resetAfterResult();
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             resetPendingState();
         }
     }
@@ -424,9 +422,8 @@ public class LazyWallpaperActivity extends AbstractActivity implements
         LoadingHelper.dismiss();
         EventHub.getInstance().unregister(this);
         viewModel.release();
-        MMVK mmvk = MMVK.INSTANCE;
-        if (mmvk.getBoolean(StringDecoder.decode(""))) {
-            mmvk.putBoolean(StringDecoder.decode(""), false);
+        if (MMVK.INSTANCE.getBoolean(StringDecoder.decode(""))) {
+            MMVK.INSTANCE.putBoolean(StringDecoder.decode(""), false);
             StatHelper.setFlag(StringDecoder.decode(""),false);
             MmkvStore.putBoolean(StringDecoder.decode(""), true);
             MmkvStore.putBoolean(StringDecoder.decode(""), true);
@@ -458,12 +455,12 @@ public class LazyWallpaperActivity extends AbstractActivity implements
     }
 
     @Override
-    public void onPageSelected(WallpaperItem item, int position) {
+    public void onPageDeselected(WallpaperItem item, int position) {
 
     }
 
     @Override
-    public void onPageDeselected(WallpaperItem item, int position) {
+    public void onPageSelected(WallpaperItem item, int position) {
 
         if (item == null || item.getData() == null) return;
         if (currentItem != null) {
@@ -508,7 +505,6 @@ public class LazyWallpaperActivity extends AbstractActivity implements
             }
         }
         StringDecoder.decode("");
-        String imageLog = StringDecoder.decode("") + item.getData().getSourceUrl();
     }
 
     public final void detachVideoView() {
@@ -523,7 +519,7 @@ public class LazyWallpaperActivity extends AbstractActivity implements
         if (currentItem == null || currentItem.getData() == null || infoText.getVisibility() != View.VISIBLE)
             return;
         infoText.setText(String.format(StringDecoder.decode(""), currentItem.getData().getCategoryName(),
-                Long.valueOf(currentItem.getData().getId()), currentItem.getData().getTitle(), currentItem.getData().getSourceUrl()));
+                currentItem.getData().getId(), currentItem.getData().getTitle(), currentItem.getData().getSourceUrl()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
