@@ -105,7 +105,6 @@ public class ChargeReceiver extends BroadcastReceiver {
                     if (scale != 0) {
                         int batteryPct = (int) ((level / (float) scale) * 100);
                         StringDecoder.decode("");
-                        String replace1 = StringDecoder.decode("") + batteryPct;
                         if (!ActionState.pending) {
                             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println("i am a java");
@@ -148,14 +147,14 @@ public class ChargeReceiver extends BroadcastReceiver {
 
     public final void openWallpaper(String action) {
         records.clear();
-        String recordsBean = MmkvStore.getStringWithDefault(action, "");
-        if (TextUtils.isEmpty(recordsBean)) {
+        String recordJson = MmkvStore.getStringWithDefault(action, "");
+        if (TextUtils.isEmpty(recordJson)) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
             return;
         }
-        WallPaperSourceBean.RecordsBean dataBean = JSON.parseObject(recordsBean, WallPaperSourceBean.RecordsBean.class);
+        WallPaperSourceBean.RecordsBean dataBean = JSON.parseObject(recordJson, WallPaperSourceBean.RecordsBean.class);
         if (dataBean == null) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

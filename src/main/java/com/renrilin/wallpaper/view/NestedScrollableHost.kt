@@ -32,8 +32,8 @@ class NestedScrollableHost : FrameLayout {
     fun canChildScroll(orientation: Int, delta: Float): Boolean {
         val direction = -Math.signum(delta).toInt()
         val retValue = when (orientation) {
-            0 -> child?.canScrollHorizontally(direction) == true
-            1 -> child?.canScrollVertically(direction) ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> child?.canScrollHorizontally(direction) == true
+            ViewPager2.ORIENTATION_VERTICAL -> child?.canScrollVertically(direction) ?: false
             else -> {
                 val error = IllegalArgumentException()
                 if (67108864L > System.currentTimeMillis()) {
@@ -99,12 +99,12 @@ class NestedScrollableHost : FrameLayout {
             // movement along the pager's axis is weighted by half before comparing with the touch slop
             val scaledDx = dx.absoluteValue * if (isVpHorizontal) .5f else 1f
             val scaledDy = dy.absoluteValue * if (isVpHorizontal) 1f else .5f
-            val refDx = isVpHorizontal == (scaledDy > scaledDx)
+            val isPerpendicular = isVpHorizontal == (scaledDy > scaledDx)
 
             when {
                 scaledDx > touchSlop || scaledDy > touchSlop -> {
                     when {
-                        refDx -> parent.requestDisallowInterceptTouchEvent(false)
+                        isPerpendicular -> parent.requestDisallowInterceptTouchEvent(false)
                         canChildScroll(orientation, if (isVpHorizontal) dx else dy) -> {
                             parent.requestDisallowInterceptTouchEvent(true)
                         }
