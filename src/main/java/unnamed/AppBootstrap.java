@@ -51,7 +51,6 @@ public class AppBootstrap extends BaseAppBootstrap {
 
     @Override
     public SdkParams createSdkParams(Application application) {
-        String agent = StringDecoder.decode("") + ChannelHelper.getChannel(application);
         final SdkParams.Builder builder = SdkParams.builder()
                 .setDebug(AppEnv.isDebug())
                 .setMainActivityClass(MainActivity.class)
@@ -100,9 +99,8 @@ public class AppBootstrap extends BaseAppBootstrap {
     public void onMainInit(Application application) {
         StepNotification.Companion.init(application);
 
-        WidgetService.Companion service = WidgetService.Companion;
-        service.setEnabled(false);
-        service.start(application);
+        WidgetService.Companion.setEnabled(false);
+        WidgetService.Companion.start(application);
 
         OnlineStateManager.init(application);
     }

@@ -121,7 +121,6 @@ public class HomePresenter implements HomePresenterContract {
 
     @Override
     public void showHomeUi() {
-        String tokenTrace = TextHelper.decode("") + UserState.isSimpleMode() + TextHelper.decode("") + UserState.isLiteMode();
         if (homeView == null) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -220,8 +219,6 @@ public class HomePresenter implements HomePresenterContract {
     @Override
     public void handleIntent(Intent launchIntent) {
         String action = IntentHelper.getStringExtra(launchIntent, TextHelper.decode(""));
-        String currentTabTrace = TextHelper.decode("");
-        String launchActivityTrace = TextHelper.decode("") + action;
         if (action.equals(TextHelper.decode(""))) {
             MmkvStore.putString(TextHelper.decode(""), TextHelper.decode(""));
         } else if (action.equals(TextHelper.decode(""))) {
@@ -253,7 +250,6 @@ public class HomePresenter implements HomePresenterContract {
             }
             floatAdHandler.oO000OO(activity);
         } else {
-            String redPacketTrace = TextHelper.decode("");
             if (!redPackageBean.getClose()) {
                 openRedPacketPage(redPackageBean);
             }
@@ -265,8 +261,7 @@ public class HomePresenter implements HomePresenterContract {
 
     @Override
     public void onTabSelected(int position) {
-        int fuliIndex = this.fuliTabIndex;
-        TabState.isFuliTab = position == fuliIndex;
+        TabState.isFuliTab = position == fuliTabIndex;
         TabState.isSelected = position == selectedTabIndex;
         for (int i = 0; i < 10; i++) {}
     }
@@ -332,7 +327,6 @@ public class HomePresenter implements HomePresenterContract {
     }
 
     public void showBottomAd() {
-        String bottomAdTrace = TextHelper.decode("") + bottomAdLoaded + TextHelper.decode("") + bottomAdFailed;
         bottomAdPending = true;
         if (bottomAdFailed) {
             finishBottomAd();
@@ -513,7 +507,6 @@ public class HomePresenter implements HomePresenterContract {
 
     @Override
     public void checkGuideAndStart() {
-        String guideTrace = TextHelper.decode("") + UserState.isSimpleMode() + TextHelper.decode("") + UserState.isLiteMode();
         if (UserState.isSimpleMode() || UserState.isLiteMode()) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -521,7 +514,6 @@ public class HomePresenter implements HomePresenterContract {
             return;
         }
         if (!GuideRewardUtils.isFinishGuide()) {
-            String guideHideTrace = TextHelper.decode("");
             if (homeView == null) {
                 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -689,7 +681,7 @@ public class HomePresenter implements HomePresenterContract {
                 } else {
                     fragment = new SceneSdkWebFragment();
                 }
-            } else if (type != 3 && type == 4) {
+            } else if (type == 4) {
                 fragment = new EmptyFragment();
             } else {
                 fragment = null;
@@ -1025,7 +1017,6 @@ public class HomePresenter implements HomePresenterContract {
     }
 
     public static VoidResult onFloatAdMessage(String message) {
-        String trace = TextHelper.decode("") + message;
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -1063,7 +1054,6 @@ public class HomePresenter implements HomePresenterContract {
             finishBottomAd();
         }
         bottomAdFailed = true;
-        String trace = TextHelper.decode("") + message;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -1291,7 +1281,6 @@ public class HomePresenter implements HomePresenterContract {
     }
 
     public static VoidResult onPopupAdMessage(String message) {
-        String trace = TextHelper.decode("") + message;
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
